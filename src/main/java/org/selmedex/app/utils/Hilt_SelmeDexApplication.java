@@ -1,0 +1,42 @@
+package org.selmedex.app.utils;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import okhttp3.ConnectionPool;
+
+/**
+ * Application base that builds the component manager and runs injection once in onCreate.
+ */
+public abstract class Hilt_SelmeDexApplication extends Application implements GeneratedComponentManager {
+    public final FragmentComponentManager componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    public Hilt_SelmeDexApplication() {
+        componentManager = new FragmentComponentManager(
+                new ConnectionPool(21, this));
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag keeps injection to a single pass even if onCreate runs again on this instance.
+        if (!injected) {
+            injected = true;
+            SelmeDexApplication_GeneratedInjector injector = (SelmeDexApplication_GeneratedInjector) componentManager.generatedComponent();
+            SelmeDexApplication uncheckedInjectedApp = (SelmeDexApplication)this;
+            // getClass() only fails fast if the injector is null; nothing is assigned to the
+            // application.
+            injector.getClass();
+        }
+        // Injection runs before super.onCreate(), so the component is already resolved when this
+        // returns.
+        super.onCreate();
+    }
+}

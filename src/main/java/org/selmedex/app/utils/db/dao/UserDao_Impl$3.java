@@ -1,0 +1,36 @@
+package org.selmedex.app.utils.db.dao;
+
+import androidx.collection.MapCollections;
+import androidx.room.RoomDatabase;
+
+/**
+ * Holds the five fixed user-table statements. $r8$classId picks the SQL and must match the numbers
+ * passed in the UserDao_Impl constructor.
+ */
+public final class UserDao_Impl$3 extends MapCollections {
+  public final /* synthetic */ int $r8$classId;
+
+  public UserDao_Impl$3(final RoomDatabase database, final int $r8$classId) {
+    this.$r8$classId = $r8$classId;
+    super(database);
+  }
+
+  // The SQL statement depends on which prepared statement this instance stands for.
+  @Override
+  public String createQuery() {
+    switch ($r8$classId) {
+      case 0:
+        return "UPDATE users SET username = ?, display_name = ?, avatar_static = ? WHERE user_id = ? and instance_uri = ?";
+      case 1:
+        return "UPDATE users SET accessToken = ?, refreshToken = ? WHERE user_id = ? and instance_uri = ?";
+      case 2:
+        // Has no WHERE clause, so it clears the flag on every user.
+        return "UPDATE users SET isActive=0";
+      case 3:
+        return "UPDATE users SET isActive=1 WHERE user_id=? AND instance_uri=?";
+      default:
+        // Reached for 4 and for any value outside 0 to 3, and it deletes every active user row.
+        return "DELETE FROM users WHERE isActive=1";
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package org.selmedex.app.utils.db.dao;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkSpecDao_Impl$2;
+import androidx.work.impl.model.WorkTagDao_Impl$1;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
+
+/**
+ * For $r8$classId 0 it inserts val$user and returns the new row id as a Long. Any other value
+ * updates the matching row and returns Unit.
+ */
+public final class UserDao_Impl$8 implements Callable<Object> {
+  public final /* synthetic */ int $r8$classId;
+
+  public final UserDao_Impl this$0;
+
+  public final UserDatabaseEntity val$user;
+
+  public /* synthetic */ UserDao_Impl$8(final UserDao_Impl dao, final UserDatabaseEntity user,
+      final int $r8$classId) {
+    this.$r8$classId = $r8$classId;
+    this.this$0 = dao;
+    this.val$user = user;
+  }
+
+  @Override
+  public Object call() {
+    switch ($r8$classId) {
+      case 0:
+        this.this$0.__db.beginTransaction();
+        try {
+          final WorkTagDao_Impl$1 adapter = this.this$0.__insertionAdapterOfUserDatabaseEntity;
+          final SupportSQLiteStatement _stmt = adapter.acquire();
+          final long _insertedId;
+          try {
+            adapter.bind(_stmt, this.val$user);
+            // SQLite returns the new rowid, or -1 when no row was inserted.
+            _insertedId = _stmt.executeInsert();
+          } finally {
+            // The adapter statement is released before the transaction is marked successful. A
+            // bind failure therefore skips setTransactionSuccessful and rolls the transaction
+            // back.
+            adapter.release(_stmt);
+          }
+          Long id = Long.valueOf(_insertedId);
+          this.this$0.__db.setTransactionSuccessful();
+          return id;
+        } finally {
+          this.this$0.__db.internalEndTransaction();
+        }
+      default:
+        this.this$0.__db.beginTransaction();
+        try {
+          final WorkSpecDao_Impl$2 adapter = this.this$0.__updateAdapterOfUserDatabaseEntity;
+          final SupportSQLiteStatement _stmt = adapter.acquire();
+          try {
+            adapter.bind(_stmt, this.val$user);
+            // The affected-row count is discarded, so updating a user with no stored row passes
+            // silently.
+            _stmt.executeUpdateDelete();
+          } finally {
+            adapter.release(_stmt);
+          }
+          this.this$0.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          this.this$0.__db.internalEndTransaction();
+        }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package org.selmedex.app.utils.db.dao.feedContent;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.WorkTagDao_Impl$1;
+
+import okio.Options$Companion;
+
+import org.selmedex.app.utils.db.AppDatabase;
+import org.selmedex.app.utils.db.Converters;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NotificationDao_Impl implements FeedContentDao {
+  public final RoomDatabase __db;
+
+  public final WorkTagDao_Impl$1 __insertionAdapterOfNotification;
+
+  public final Converters __converters = new Converters();
+
+  public final ClearFeedContentStatement __preparedStmtOfClearFeedContent;
+
+  // Builds the insertion adapter and the kind-0 delete statement once for this database, so every
+  // call reuses them.
+  public NotificationDao_Impl(AppDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfNotification = new WorkTagDao_Impl$1(this, __db, 9);
+    this.__preparedStmtOfClearFeedContent = new ClearFeedContentStatement(__db, 0);
+    new ClearFeedContentStatement(__db, 1);
+  }
+
+  @Override
+  public final NotificationPagingSource feedContent(final String userID,
+      final String instanceName) {
+    // datetime() normalises the stored text before sorting, giving newest first. A created_at it
+    // cannot parse becomes NULL and sorts last under DESC.
+    final String _sql = "SELECT * FROM notifications WHERE user_id=? AND instance_uri=? \n"
+            + "            ORDER BY datetime(created_at) DESC";
+    final RoomSQLiteQuery _statement = Options$Companion.acquire(_sql, 2);
+    // Room binds from 1. User id must go first and instance second to match the placeholders.
+    int _argIndex = 1;
+    _statement.bindString(userID, _argIndex);
+    _argIndex = 2;
+    _statement.bindString(instanceName, _argIndex);
+    // Kind 0 makes the source decode notification rows. Naming the table lets the source be
+    // invalidated when notifications change.
+    return new NotificationPagingSource(this, _statement, __db, new String[]{"notifications"}, 0);
+  }
+}
