@@ -3,7 +3,6 @@ package org.selmedex.app
 import android.hardware.camera2.TotalCaptureResult
 import android.text.Editable
 import androidx.arch.core.util.Function
-import androidx.camera.camera2.internal.Camera2CapturePipeline
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.processing.DefaultSurfaceProcessor
 import com.arthenica.ffmpegkit.LogCallback
@@ -25,7 +24,6 @@ import org.selmedex.media_editor.videoEdit.VideoEditActivity
  */
 class MainActivityCallbacks(private val classId: Int) :
 	Function<Any?, Any?>,
-	Camera2CapturePipeline.ResultListener.Checker,
 	ShapeAppearanceModel.CornerSizeUnaryOperator,
 	TextInputLayout.LengthCounter,
 	TabLayoutMediator.TabConfigurationStrategy,
@@ -55,7 +53,7 @@ class MainActivityCallbacks(private val classId: Int) :
 		}
 		// classId 11 builds a new DefaultSurfaceProcessor for the given DynamicRange on every
 		// call.
-		11 -> DefaultSurfaceProcessor(input as DynamicRange)
+		11 -> DefaultSurfaceProcessor.Factory.newInstance(input as DynamicRange)
 
 		else -> {
 			// A null list yields null, and an empty list yields an empty ArrayList sized to the
@@ -94,15 +92,7 @@ class MainActivityCallbacks(private val classId: Int) :
 	override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
 		when(classId) {
 			16 -> {
-				tab.labelVisibilityMode = TabLayout.TAB_LABEL_VISIBILITY_UNLABELED
-				val tabParent = tab.parent
-				// Tab views are rebuilt only for centred gravity or auto mode.
-				if(tabParent.tabGravity == TabLayout.GRAVITY_CENTER ||
-					tabParent.mode == TabLayout.MODE_AUTO) {
-					tabParent.updateTabViews(true)
-				}
-				val tabView = tab.view
-				tabView?.update()
+				tab.tabLabelVisibility = TabLayout.TAB_LABEL_VISIBILITY_UNLABELED
 				// Positions above 3 keep no text or icon.
 				when (i) {
 					0 -> {

@@ -4,20 +4,15 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Toast
-import androidx.core.net.UriKt
 import androidx.drawerlayout.widget.DrawerLayout
-import com.google.android.material.datepicker.MaterialDatePicker
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.textfield.ClearTextEndIconDelegate
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
-import okio._JvmPlatformKt
 import org.selmedex.app.postCreation.camera.CameraActivity
 import org.selmedex.app.posts.PostActivity
 import org.selmedex.app.posts.feeds.uncachedFeeds.accountLists.AccountViewHolder
@@ -44,55 +39,14 @@ class MainActivityClickListener(private val classId: Int, private val target: An
 			0 -> {
 				val activity = target as MainActivity
 				(activity.binding.commentText as DrawerLayout)
-					.openDrawer(activity.binding.comment)
-			}
-			1 -> {
-				val that = target as MaterialDatePicker<*>
-				that.dateSelector
-				throw NullPointerException()
-			}
-			2 -> {
-				val that = target as ClearTextEndIconDelegate
-				val editText = that.editText
-				if (editText != null) {
-					// The icon state is refreshed after clearing so it reflects the now-empty
-					// field.
-					editText.text?.clear()
-					that.refreshIconState()
-				}
-			}
-			3 -> {
-				val target = target as DropdownMenuEndIconDelegate
-				target.showHideDropdown()
-			}
-			4 -> {
-				val that = target as PasswordToggleEndIconDelegate
-				val editText = that.editText
-				if (editText != null) {
-					// The cursor end is read before the transformation method changes and is put
-					// back afterwards. A negative value means there is no selection, so nothing is
-					// restored.
-					val selection = editText.selectionEnd
-
-					if (editText.transformationMethod is PasswordTransformationMethod) {
-						editText.transformationMethod = null
-					} else {
-						editText.transformationMethod = PasswordTransformationMethod.getInstance()
-					}
-
-					if (selection >= 0) {
-						editText.setSelection(selection)
-					}
-
-					that.refreshIconState()
-				}
+					.openDrawer(activity.binding.comment as View)
 			}
 			5 -> {
 				val activity = target as PostActivity
 				val text = activity.binding.editComment.text
 				// Null or empty text is never posted, and a short toast is shown instead.
 				if (!text.isNullOrEmpty()) {
-					UriKt.getLifecycleScope(activity).launchWhenCreated {
+					activity.lifecycleScope.launchWhenCreated {
 						PostActivity.postComment(activity)
 					}
 				} else {
@@ -162,19 +116,19 @@ class MainActivityClickListener(private val classId: Int, private val target: An
 				val options = Bundle().apply {
 					putInt(
 						"com.yalantis.ucrop.StatusBarColor",
-						_JvmPlatformKt.getColor(activity, R.attr.colorPrimaryDark, Color.BLACK)
+						MaterialColors.getColor(activity, R.attr.colorPrimaryDark, Color.BLACK)
 					)
 					putInt(
 						"com.yalantis.ucrop.UcropColorControlsWidgetActive",
-						_JvmPlatformKt.getColor(activity, R.attr.colorPrimary, Color.BLACK)
+						MaterialColors.getColor(activity, R.attr.colorPrimary, Color.BLACK)
 					)
 					putInt(
 						"com.yalantis.ucrop.UcropToolbarWidgetColor",
-						_JvmPlatformKt.getColor(activity, R.attr.colorOnSurface, Color.BLACK)
+						MaterialColors.getColor(activity, R.attr.colorOnSurface, Color.BLACK)
 					)
 					putInt(
 						"com.yalantis.ucrop.ToolbarColor",
-						_JvmPlatformKt.getColor(activity, R.attr.colorSurface, Color.BLACK)
+						MaterialColors.getColor(activity, R.attr.colorSurface, Color.BLACK)
 					)
 
 					putBoolean("com.yalantis.ucrop.FreeStyleCrop", true)

@@ -2,7 +2,7 @@ package org.selmedex.app
 
 import android.media.MediaCodec
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.AutoValue_SessionConfig_OutputConfig
+import androidx.camera.core.impl.SessionConfig
 import androidx.media2.exoplayer.external.util.ConditionVariable
 import java.util.Comparator
 import kotlin.jvm.functions.Function2
@@ -24,13 +24,13 @@ class MainActivityComparator(private val classId: Int, private val target: Any?)
             // throws.
             target as ConditionVariable
 
-            val config1 = o1 as androidx.camera.core.impl.AutoValue_SessionConfig_OutputConfig
-            val config2 = o2 as androidx.camera.core.impl.AutoValue_SessionConfig_OutputConfig
+            val config1 = o1 as SessionConfig.OutputConfig
+            val config2 = o2 as SessionConfig.OutputConfig
 
             // Preview outputs sort first, MediaCodec outputs last, and all others between. Preview
             // against MediaCodec gives 0 - 2 = -2.
-            fun targetPriority(config: AutoValue_SessionConfig_OutputConfig): Int {
-                return when (config.surface.mContainerClass) {
+            fun targetPriority(config: SessionConfig.OutputConfig): Int {
+                return when (config.surface.containerClass) {
                     Preview::class.java -> {
                         0
                     }

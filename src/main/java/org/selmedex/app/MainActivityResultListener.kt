@@ -3,7 +3,7 @@ package org.selmedex.app
 import android.view.MenuItem
 import androidx.activity.result.ActivityResultCallback
 import com.google.android.material.navigation.NavigationBarView
-import okio._JvmPlatformKt
+import org.selmedex.app.utils.enablePullNotifications
 
 class MainActivityResultListener(val activity: MainActivity) :
 	ActivityResultCallback<Any?>,
@@ -15,7 +15,7 @@ class MainActivityResultListener(val activity: MainActivity) :
 	 * for true.
 	 */
 	override fun onActivityResult(result: Any?) {
-		if (result as Boolean) run { _JvmPlatformKt.enablePullNotifications(activity) }
+		if (result as Boolean) run { enablePullNotifications(activity) }
 	}
 
 	override fun onNavigationItemReselected(item: MenuItem) {}

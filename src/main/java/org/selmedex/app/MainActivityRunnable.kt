@@ -1,11 +1,7 @@
 package org.selmedex.app
 
 import android.view.View
-import androidx.camera.camera2.internal.Camera2EncoderProfilesProvider
-import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.textfield.ClearTextEndIconDelegate
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import com.google.android.material.textfield.TextInputLayout
 import com.mikepenz.materialdrawer.widget.AccountHeaderView
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
@@ -35,7 +31,7 @@ class MainActivityRunnable(private val classId: Int, private val target: Any?) :
 					    statement.executeUpdateDelete()
 					    database.setTransactionSuccessful()
 				    } finally {
-					    database.internalEndTransaction()
+					    database.endTransaction()
 				    }
 			    } finally {
 				    preparedStatement.release(statement)
@@ -54,43 +50,17 @@ class MainActivityRunnable(private val classId: Int, private val target: Any?) :
 			    }
 
 		    }
-		    1 -> {
-			    // Keep settling towards the target state, or apply it once settling is over
-			    val camera2EncoderProfilesProvider = target as Camera2EncoderProfilesProvider
-			    camera2EncoderProfilesProvider.mHasValidCameraId = false
-			    val sideSheetBehavior = camera2EncoderProfilesProvider.mEncoderProfilesCache as SideSheetBehavior<*>
-			    val viewDragHelper = sideSheetBehavior.viewDragHelper
-			    // While continueSettling reports more motion, settling continues. Once it stops, a
-			    // sheet still in STATE_SETTLING gets the target state applied directly.
-			    if (viewDragHelper != null && viewDragHelper.continueSettling()) {
-				    camera2EncoderProfilesProvider.continueSettlingToState(camera2EncoderProfilesProvider.mIntCameraId)
-			    } else if (sideSheetBehavior.state == SideSheetBehavior.STATE_SETTLING) {
-				    sideSheetBehavior.setStateInternal(camera2EncoderProfilesProvider.mIntCameraId)
-			    }
-		    }
-		    2 -> {
-			    val that = target as ClearTextEndIconDelegate
-			    that.animateIcon(true)
-		    }
-		    3 -> {
-			    val target = target as DropdownMenuEndIconDelegate
-			    // This throws if no AutoCompleteTextView is attached. The checked icon and the
-			    // dirty flag both follow whether the popup is showing.
-			    val isPopupShowing = target.autoCompleteTextView!!.isPopupShowing()
-			    target.setEndIconChecked(isPopupShowing)
-			    target.dropdownPopupDirty = isPopupShowing
-		    }
 		    4 -> {
 			    val that = target as TextInputLayout
 			    that.editText!!.requestLayout()
 		    }
 		    5 -> {
 			    val headerView = target as AccountHeaderView
-			    headerView.sliderView?.drawerLayout?.closeDrawers(false)
+			    headerView.sliderView?.drawerLayout?.closeDrawers()
 		    }
 		    6 -> {
 			    val slider = target as MaterialDrawerSliderView
-			    slider._drawerLayout?.closeDrawers(false)
+			    slider.drawerLayout?.closeDrawers()
 			    // The list scrolls back to the top only when scrollToTopAfterClick is set.
 			    if (slider.scrollToTopAfterClick) {
 				    slider.recyclerView.smoothScrollToPosition(0)

@@ -19,7 +19,7 @@ public final class BufferedLogTree extends Timber.Tree {
 
     @SuppressWarnings("MagicNumber")
     @Override
-    public final void log(int priority, String tag, Exception throwable) {
+    public final void log(int priority, String unusedTag, String tag, Throwable throwable) {
         // The tag is dereferenced here, so a null tag throws before anything is buffered.
         StringBuilder stringBuilder = new StringBuilder(tag.length() + 16);
 

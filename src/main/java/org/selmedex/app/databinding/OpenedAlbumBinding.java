@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -49,13 +49,13 @@ public final class OpenedAlbumBinding implements ViewBinding {
     missingId: {
       id = R.id.followsFragment;
       ConstraintLayout followsFragment =
-          (ConstraintLayout) BundleKt.findChildViewById(root, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (followsFragment == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      MaterialToolbar topBar = (MaterialToolbar) BundleKt.findChildViewById(root, id);
+      MaterialToolbar topBar = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
       if (topBar == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.os.BundleKt;
 import androidx.media2.widget.VideoView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import at.connyduck.sparkbutton.SparkButton;
@@ -177,123 +177,123 @@ public final class PostFragmentBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.commenter;
-      ImageView commenter = (ImageView) BundleKt.findChildViewById(rootView, id);
+      ImageView commenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (commenter == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.like_animation;
-      ImageView likeAnimation = (ImageView) BundleKt.findChildViewById(rootView, id);
+      ImageView likeAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeAnimation == null) {
         break missingId;
       }
 
       id = R.id.liker;
-      SparkButton liker = (SparkButton) BundleKt.findChildViewById(rootView, id);
+      SparkButton liker = (SparkButton) ViewBindings.findChildViewById(rootView, id);
       if (liker == null) {
         break missingId;
       }
 
       id = R.id.nlikes;
-      TextView nlikes = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView nlikes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nlikes == null) {
         break missingId;
       }
 
       id = R.id.nshares;
-      TextView nshares = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView nshares = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nshares == null) {
         break missingId;
       }
 
       id = R.id.postConstraint;
-      ConstraintLayout postConstraint = (ConstraintLayout) BundleKt.findChildViewById(rootView, id);
+      ConstraintLayout postConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (postConstraint == null) {
         break missingId;
       }
 
       id = R.id.postDate;
-      TextView postDate = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView postDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postDate == null) {
         break missingId;
       }
 
       id = R.id.postDomain;
-      TextView postDomain = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView postDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postDomain == null) {
         break missingId;
       }
 
       id = R.id.post_fragment_image_popup_menu_anchor;
       FrameLayout postFragmentImagePopupMenuAnchor =
-          (FrameLayout) BundleKt.findChildViewById(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (postFragmentImagePopupMenuAnchor == null) {
         break missingId;
       }
 
       id = R.id.postIndicator;
-      CircleIndicator3 postIndicator = (CircleIndicator3) BundleKt.findChildViewById(rootView, id);
+      CircleIndicator3 postIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (postIndicator == null) {
         break missingId;
       }
 
       id = R.id.postPager;
-      ViewPager2 postPager = (ViewPager2) BundleKt.findChildViewById(rootView, id);
+      ViewPager2 postPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (postPager == null) {
         break missingId;
       }
 
       id = R.id.postPagerHost;
       NestedScrollableHost postPagerHost =
-          (NestedScrollableHost) BundleKt.findChildViewById(rootView, id);
+          (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
       if (postPagerHost == null) {
         break missingId;
       }
 
       id = R.id.profilePic;
-      ImageView profilePic = (ImageView) BundleKt.findChildViewById(rootView, id);
+      ImageView profilePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.reblogger;
-      SparkButton reblogger = (SparkButton) BundleKt.findChildViewById(rootView, id);
+      SparkButton reblogger = (SparkButton) ViewBindings.findChildViewById(rootView, id);
       if (reblogger == null) {
         break missingId;
       }
 
       id = R.id.sensitiveWarning;
-      TextView sensitiveWarning = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView sensitiveWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sensitiveWarning == null) {
         break missingId;
       }
 
       id = R.id.status_more;
-      ImageButton statusMore = (ImageButton) BundleKt.findChildViewById(rootView, id);
+      ImageButton statusMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (statusMore == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.usernameDesc;
-      TextView usernameDesc = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView usernameDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameDesc == null) {
         break missingId;
       }
 
       id = R.id.viewComments;
-      TextView viewComments = (TextView) BundleKt.findChildViewById(rootView, id);
+      TextView viewComments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewComments == null) {
         break missingId;
       }

@@ -1,10 +1,11 @@
 package org.selmedex.app.utils;
 
-import androidx.fragment.app.FragmentStore;
-import androidx.work.impl.OperationImpl;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.ArrayList;
@@ -12,15 +13,19 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.selmedex.app.settings.SettingsActivity_GeneratedInjector;
+
 /**
  * Activity-level component. It keeps the singleton and activity-retained components it was built
  * from, so activity bindings resolve through those parents.
  */
 public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$ActivityCImpl
-        implements DefaultViewModelFactories$ActivityEntryPoint,
-        FragmentComponentManager$FragmentComponentBuilderEntryPoint,
+        implements DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent,
         GeneratedComponent,
-        BaseActivity_GeneratedInjector {
+        BaseActivity_GeneratedInjector,
+        SettingsActivity_GeneratedInjector {
     public final DaggerSelmeDexApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
     public final DaggerSelmeDexApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
             activityRetainedCImpl;
@@ -36,9 +41,9 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$ActivityC
 
     /**
      * Builds the view-model factory input: the set of view-model class names this graph can
-     * create, plus a FragmentStore carrying both parent components.
+     * create, plus a view-model component builder carrying both parent components.
      */
-    public final OperationImpl getHiltInternalFactoryFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys of the view models that can be created through Hilt
         ArrayList viewModelKeys = new ArrayList<>(5);
         viewModelKeys.add("org.selmedex.app.posts.AlbumViewModel");
@@ -51,9 +56,12 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$ActivityC
         Set keySet = viewModelKeys.isEmpty() ? Collections.emptySet()
                 : viewModelKeys.size() == 1 ? Collections.singleton(viewModelKeys.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(viewModelKeys));
-        FragmentStore store = new FragmentStore();
-        store.mAdded = singletonCImpl;
-        store.mActive = activityRetainedCImpl;
-        return new OperationImpl(keySet, 21, store);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet,
+                new DaggerSelmeDexApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new DaggerSelmeDexApplication_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 }

@@ -1,6 +1,7 @@
 package org.selmedex.app.utils;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$FragmentEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -8,7 +9,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * through the activity and singleton graphs.
  */
 public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$FragmentCImpl
-        implements DefaultViewModelFactories$FragmentEntryPoint,
+        implements DefaultViewModelFactories.FragmentEntryPoint,
+        FragmentComponent,
         GeneratedComponent,
         BaseFragment_GeneratedInjector {
     public final DaggerSelmeDexApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
@@ -18,5 +20,10 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$FragmentC
             DaggerSelmeDexApplication_HiltComponents_SingletonC$ActivityCImpl activityCImplParam) {
         this.singletonCImpl = singletonCImplParam;
         this.activityCImpl = activityCImplParam;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 }

@@ -2,11 +2,11 @@ package org.selmedex.app.utils;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase$Builder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
-
-import kotlin.ResultKt;
 
 import org.selmedex.app.utils.db.AppDatabase;
 import org.selmedex.app.utils.db.AppDatabaseKt;
@@ -31,18 +31,18 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$Singleton
         public final Object get() {
             switch (id) {
                 case 0: { // org.selmedex.app.utils.db.AppDatabase 
-                    Context context = singletonCImpl.applicationContextModule.mContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     // A null module context fails here with a NullPointerException instead of
                     // reaching the Room builder.
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    RoomDatabase$Builder builder = ResultKt.databaseBuilder(context, AppDatabase.class, "selmedex");
+                    RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "selmedex");
                     // The migrations chain 3→4→5→6. Each step has to be present for an installed
                     // database to reach the current version.
                     builder.addMigrations(AppDatabaseKt.MIGRATION_3_4, AppDatabaseKt.MIGRATION_4_5, AppDatabaseKt.MIGRATION_5_6);
                     // Queries on this database may run on the main thread.
-                    builder.allowMainThreadQueries = true;
+                    builder.allowMainThreadQueries();
                     return builder.build();
                 }
                 case 1: // org.selmedex.app.utils.di.PixelfedAPIHolder 

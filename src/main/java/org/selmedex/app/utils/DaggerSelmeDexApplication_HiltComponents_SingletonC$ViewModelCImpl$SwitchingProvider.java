@@ -2,6 +2,7 @@ package org.selmedex.app.utils;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 
 import org.selmedex.app.MainActivityViewModel;
@@ -39,7 +40,7 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$ViewModel
                 // The API holder and database are assigned after construction. This code has not
                 // set them yet while EditProfileViewModel's constructor runs.
                 case 1: { // org.selmedex.app.profile.EditProfileViewModel 
-                    Context context = singletonCImpl.applicationContextModule.mContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -54,7 +55,7 @@ public final class DaggerSelmeDexApplication_HiltComponents_SingletonC$ViewModel
                 // ViewModelCImpl.
                 return new MainActivityViewModel((AppDatabase) singletonCImpl.providesDatabaseProvider.get());
                 case 3: { // org.selmedex.app.postCreation.PostCreationViewModel 
-                    Context context = singletonCImpl.applicationContextModule.mContext;
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }

@@ -2,16 +2,18 @@ package org.selmedex.app.utils;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import okhttp3.ConnectionPool;
+import org.selmedex.app.utils.di.APIModule;
+import org.selmedex.app.utils.di.DatabaseModule;
 
 /**
  * Application base that builds the component manager and runs injection once in onCreate.
  */
 public abstract class Hilt_SelmeDexApplication extends Application implements GeneratedComponentManager {
-    public final FragmentComponentManager componentManager;
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -20,8 +22,9 @@ public abstract class Hilt_SelmeDexApplication extends Application implements Ge
     }
 
     public Hilt_SelmeDexApplication() {
-        componentManager = new FragmentComponentManager(
-                new ConnectionPool(21, this));
+        componentManager = new ApplicationComponentManager(
+                () -> new DaggerSelmeDexApplication_HiltComponents_SingletonC$SingletonCImpl(
+                        new APIModule(), new ApplicationContextModule(this), new DatabaseModule()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package org.selmedex.app.posts.feeds.uncachedFeeds.hashtags
 
-import androidx.appcompat.app.AppCompatActivity
+import org.selmedex.app.utils.BaseActivity
 
 // SKELETON: to be written (issue 7)
-class HashTagActivity : AppCompatActivity()
+class HashTagActivity : BaseActivity()

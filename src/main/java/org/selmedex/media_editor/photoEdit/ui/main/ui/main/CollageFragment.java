@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Reflection;
 
-import okhttp3.Protocol$Companion;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import org.selmedex.app.R;
 
-import retrofit2.Retrofit$Builder;
+import org.selmedex.media_editor.photoEdit.databinding.FragmentCollageBinding;
 
 /**
  * Offers four collage layouts; tapping one opens image selection with that layout's number, 1 to
@@ -24,7 +24,7 @@ import retrofit2.Retrofit$Builder;
  */
 public final class CollageFragment extends Fragment {
 
-    public Retrofit$Builder binding;
+    public FragmentCollageBinding binding;
 
     public CollageFragment() {
         Reflection.getOrCreateKotlinClass(MainViewModel.class);
@@ -42,57 +42,57 @@ public final class CollageFragment extends Fragment {
         int id = R.id.collage1;
         // Views are looked up in order 1 to 4. The first null stops the chain, leaving id on the
         // missing view for the error below.
-        ImageView collage1 = (ImageView) CloseableKt.findChildViewById(view, id);
+        ImageView collage1 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (collage1 != null) {
             id = R.id.collage2;
-            ImageView collage2 = (ImageView) CloseableKt.findChildViewById(view, id);
+            ImageView collage2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (collage2 != null) {
                 id = R.id.collage3;
-                ImageView collage3 = (ImageView) CloseableKt.findChildViewById(view, id);
+                ImageView collage3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (collage3 != null) {
                     id = R.id.collage4;
-                    ImageView collage4 = (ImageView) CloseableKt.findChildViewById(view, id);
+                    ImageView collage4 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (collage4 != null) {
                         // Built only after all four images were found. The listeners below read
                         // the second to fourth images back from binding's fields.
-                        this.binding = new Retrofit$Builder((ConstraintLayout) view, collage1, collage2, collage3, collage4);
+                        this.binding = new FragmentCollageBinding((ConstraintLayout) view, collage1, collage2, collage3, collage4);
                         collage1.setOnClickListener((clickedView) -> {
                             Bundle bundle = new Bundle();
                             // Each tile passes its own number and uses its own navigation action,
                             // so keep each number paired with its action.
                             bundle.putInt("collageActionIdentifier", 1);
                             int destID = R.id.action_ChooseCollageFragment_to_ChooseImagesFragment1;
-                            Protocol$Companion.findNavController(this).navigate(destID, bundle);
+                            NavHostFragment.findNavController(this).navigate(destID, bundle);
                         });
-                        { ImageView secondCollage = (ImageView) this.binding.baseUrl;
+                        { ImageView secondCollage = (ImageView) this.binding.collage2;
                             secondCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 2);
                                 int destID = R.id.action_ChooseCollageFragment_to_ChooseImagesFragment2;
-                                Protocol$Companion.findNavController(this).navigate(destID, bundle);
+                                NavHostFragment.findNavController(this).navigate(destID, bundle);
                             });
                         }
 
-                        { ImageView thirdCollage = (ImageView) this.binding.converterFactories;
+                        { ImageView thirdCollage = (ImageView) this.binding.collage3;
                             thirdCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 3);
                                 int destID = R.id.action_ChooseCollageFragment_to_ChooseImagesFragment3;
-                                Protocol$Companion.findNavController(this).navigate(destID, bundle);
+                                NavHostFragment.findNavController(this).navigate(destID, bundle);
                             });
                         }
 
-                        { ImageView fourthCollage = (ImageView) this.binding.callAdapterFactories;
+                        { ImageView fourthCollage = (ImageView) this.binding.collage4;
                             fourthCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 4);
                                 int destID = R.id.action_ChooseCollageFragment_to_ChooseImagesFragment4;
-                                Protocol$Companion.findNavController(this).navigate(destID, bundle);
+                                NavHostFragment.findNavController(this).navigate(destID, bundle);
                             });
                         }
 
                         // Reached only when every lookup succeeded.
-                        return (ConstraintLayout) this.binding.callFactory;
+                        return (ConstraintLayout) this.binding.rootView;
                     }
                 }
             }

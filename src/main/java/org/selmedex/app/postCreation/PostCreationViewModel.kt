@@ -1,0 +1,16 @@
+package org.selmedex.app.postCreation
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import org.selmedex.app.utils.db.AppDatabase
+import org.selmedex.app.utils.di.PixelfedAPIHolder
+
+// SKELETON: to be written (issue 4)
+class PostCreationViewModel(
+	val savedStateHandle: SavedStateHandle,
+	val context: Context,
+	val db: AppDatabase,
+) : ViewModel() {
+	lateinit var apiHolder: PixelfedAPIHolder
+}
