@@ -3,9 +3,9 @@ package org.selmedex.app.utils.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration;
-import androidx.work.impl.WorkDatabase_Impl$1;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,8 +40,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 6, with the identity hash and the legacy hash of the schema
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new WorkDatabase_Impl$1(this, 6, 1), "365491e03fadf81e596b11716640518c", "d2745045097566b8619852e0d6312f40");
-    final SupportSQLiteOpenHelper$Configuration _sqliteConfig = new SupportSQLiteOpenHelper$Configuration(config.context, config.name, _openCallback, false, false);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new AppDatabase_Impl$1(this, 6, 1), "365491e03fadf81e596b11716640518c", "d2745045097566b8619852e0d6312f40");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
     // The configured factory picks the SQLite implementation; Room supplies only the open
     // callback.
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -78,10 +78,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // This is empty; this database declares no automatic migrations.
     final List _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "instances", "users", "homePosts", "publicPosts", "notifications");
   }
 
   @Override

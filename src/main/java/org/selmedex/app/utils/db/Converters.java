@@ -2,8 +2,13 @@ package org.selmedex.app.utils.db;
 
 import com.google.gson.Gson;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import org.selmedex.app.utils.api.objects.Attachment;
+import org.selmedex.app.utils.api.objects.Mention;
+import org.selmedex.app.utils.api.objects.Tag;
 
 public final class Converters {
     public final Gson gson = new Gson();
@@ -25,5 +30,28 @@ public final class Converters {
         } else {
             return null;
         }
+    }
+
+    /**
+     * Writes the instant as ISO instant text ending in Z, which toInstant reads back.
+     */
+    public final String fromInstant(Instant instant) {
+        return instant != null ? instantFormatter.format(instant) : null;
+    }
+
+    public final String attachmentListToJson(List<Attachment> list) {
+        return gson.toJson(list, new Converters$attachmentListToJson$listType$1().getType());
+    }
+
+    public final String mentionListToJson(List<Mention> list) {
+        return gson.toJson(list, new Converters$mentionListToJson$listType$1().getType());
+    }
+
+    public final String tagListToJson(List<Tag> list) {
+        return gson.toJson(list, new Converters$tagListToJson$listType$1().getType());
+    }
+
+    public final String emojiListToJson(List<Object> list) {
+        return gson.toJson(list, new Converters$emojiListToJson$listType$1().getType());
     }
 }

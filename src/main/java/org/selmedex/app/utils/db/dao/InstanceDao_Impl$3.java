@@ -2,8 +2,6 @@ package org.selmedex.app.utils.db.dao;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.concurrent.Callable;
 
@@ -36,7 +34,7 @@ public final class InstanceDao_Impl$3 implements Callable<Object> {
         // write back.
         _db.beginTransaction();
         try {
-          final WorkTagDao_Impl$1 _adapter = dao.__insertionAdapterOfInstanceDatabaseEntity;
+          final UserDao_Impl$1 _adapter = dao.__insertionAdapterOfInstanceDatabaseEntity;
           final SupportSQLiteStatement _stmt = _adapter.acquire();
           final long _id;
           try {
@@ -51,13 +49,13 @@ public final class InstanceDao_Impl$3 implements Callable<Object> {
           _db.setTransactionSuccessful();
           return _result;
         } finally {
-          _db.internalEndTransaction();
+          _db.endTransaction();
         }
       }
       default: {
         _db.beginTransaction();
         try {
-          final WorkSpecDao_Impl$2 _adapter = dao.__updateAdapterOfInstanceDatabaseEntity;
+          final UserDao_Impl$2 _adapter = dao.__updateAdapterOfInstanceDatabaseEntity;
           final SupportSQLiteStatement _stmt = _adapter.acquire();
           try {
             _adapter.bind(_stmt, instance);
@@ -69,7 +67,7 @@ public final class InstanceDao_Impl$3 implements Callable<Object> {
           _db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          _db.internalEndTransaction();
+          _db.endTransaction();
         }
       }
     }

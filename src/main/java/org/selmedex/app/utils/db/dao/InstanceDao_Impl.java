@@ -1,32 +1,33 @@
 package org.selmedex.app.utils.db.dao;
 
-import _COROUTINE._BOUNDARY;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.TreeMap;
 
-import okio.Options$Companion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.selmedex.app.utils.db.entities.InstanceDatabaseEntity;
 
 @SuppressWarnings("all")
-public final class InstanceDao_Impl {
+public final class InstanceDao_Impl implements InstanceDao {
   public final RoomDatabase __db;
 
-  public final WorkTagDao_Impl$1 __insertionAdapterOfInstanceDatabaseEntity;
+  public final UserDao_Impl$1 __insertionAdapterOfInstanceDatabaseEntity;
 
-  public final WorkSpecDao_Impl$2 __updateAdapterOfInstanceDatabaseEntity;
+  public final UserDao_Impl$2 __updateAdapterOfInstanceDatabaseEntity;
 
   public InstanceDao_Impl(final RoomDatabase database) {
     this.__db = database;
-    this.__insertionAdapterOfInstanceDatabaseEntity = new WorkTagDao_Impl$1(this, database, 7);
-    this.__updateAdapterOfInstanceDatabaseEntity = new WorkSpecDao_Impl$2(this, database, 1);
+    this.__insertionAdapterOfInstanceDatabaseEntity = new UserDao_Impl$1(this, database, 7);
+    this.__updateAdapterOfInstanceDatabaseEntity = new UserDao_Impl$2(this, database, 1);
   }
 
   /**
@@ -38,23 +39,23 @@ public final class InstanceDao_Impl {
     final String _sql = "SELECT * FROM instances WHERE uri=?";
     // This pooled statement has one bind slot; the finally block releases it once the cursor is
     // closed.
-    final RoomSQLiteQuery _statement = Options$Companion.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQLite bind indices start at 1.
     int _argIndex = 1;
-    _statement.bindString(uri, _argIndex);
+    _statement.bindString(_argIndex, uri);
     // Fails when called from inside a suspending transaction on this thread.
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
       // Columns are looked up by name, so their order in the table does not matter.
-      final int _cursorIndexOfUri = _BOUNDARY.getColumnIndexOrThrow(_cursor, "uri");
-      final int _cursorIndexOfTitle = _BOUNDARY.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfMaxStatusChars = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxStatusChars");
-      final int _cursorIndexOfMaxPhotoSize = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxPhotoSize");
-      final int _cursorIndexOfMaxVideoSize = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxVideoSize");
-      final int _cursorIndexOfAlbumLimit = _BOUNDARY.getColumnIndexOrThrow(_cursor, "albumLimit");
-      final int _cursorIndexOfVideoEnabled = _BOUNDARY.getColumnIndexOrThrow(_cursor, "videoEnabled");
-      final int _cursorIndexOfPixelfed = _BOUNDARY.getColumnIndexOrThrow(_cursor, "pixelfed");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMaxStatusChars = CursorUtil.getColumnIndexOrThrow(_cursor, "maxStatusChars");
+      final int _cursorIndexOfMaxPhotoSize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPhotoSize");
+      final int _cursorIndexOfMaxVideoSize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVideoSize");
+      final int _cursorIndexOfAlbumLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "albumLimit");
+      final int _cursorIndexOfVideoEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "videoEnabled");
+      final int _cursorIndexOfPixelfed = CursorUtil.getColumnIndexOrThrow(_cursor, "pixelfed");
       final InstanceDatabaseEntity _result;
       // Only the first row is used; an empty result gives null.
       if(_cursor.moveToFirst()) {
@@ -103,18 +104,18 @@ public final class InstanceDao_Impl {
     final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM instances WHERE uri=(SELECT users.instance_uri FROM users WHERE isActive=1)";
     // The query takes no parameters, so it has zero bind slots.
-    final RoomSQLiteQuery _statement = Options$Companion.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfUri = _BOUNDARY.getColumnIndexOrThrow(_cursor, "uri");
-      final int _cursorIndexOfTitle = _BOUNDARY.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfMaxStatusChars = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxStatusChars");
-      final int _cursorIndexOfMaxPhotoSize = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxPhotoSize");
-      final int _cursorIndexOfMaxVideoSize = _BOUNDARY.getColumnIndexOrThrow(_cursor, "maxVideoSize");
-      final int _cursorIndexOfAlbumLimit = _BOUNDARY.getColumnIndexOrThrow(_cursor, "albumLimit");
-      final int _cursorIndexOfVideoEnabled = _BOUNDARY.getColumnIndexOrThrow(_cursor, "videoEnabled");
-      final int _cursorIndexOfPixelfed = _BOUNDARY.getColumnIndexOrThrow(_cursor, "pixelfed");
+      final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfMaxStatusChars = CursorUtil.getColumnIndexOrThrow(_cursor, "maxStatusChars");
+      final int _cursorIndexOfMaxPhotoSize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPhotoSize");
+      final int _cursorIndexOfMaxVideoSize = CursorUtil.getColumnIndexOrThrow(_cursor, "maxVideoSize");
+      final int _cursorIndexOfAlbumLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "albumLimit");
+      final int _cursorIndexOfVideoEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "videoEnabled");
+      final int _cursorIndexOfPixelfed = CursorUtil.getColumnIndexOrThrow(_cursor, "pixelfed");
       final InstanceDatabaseEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUri;
@@ -146,5 +147,23 @@ public final class InstanceDao_Impl {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public final Object insertInstance(final InstanceDatabaseEntity instance,
+      final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new InstanceDao_Impl$3(this, instance, 0), (Continuation) continuation);
+  }
+
+  @Override
+  public final Object updateInstance(final InstanceDatabaseEntity instance,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new InstanceDao_Impl$3(this, instance, 1), (Continuation) continuation);
+  }
+
+  @Override
+  public final Object insertOrUpdate(final InstanceDatabaseEntity instance,
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, new UserDao_Impl$$ExternalSyntheticLambda0(this, 1, instance), continuation);
   }
 }

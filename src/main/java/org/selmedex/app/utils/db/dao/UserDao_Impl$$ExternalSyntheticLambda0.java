@@ -1,7 +1,5 @@
 package org.selmedex.app.utils.db.dao;
 
-import androidx.work.WorkManager;
-
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -31,9 +29,9 @@ public final /* synthetic */ class UserDao_Impl$$ExternalSyntheticLambda0 implem
         Object dao = this.f$0;
         switch (classId) {
             case 0:
-                return WorkManager.insertOrUpdate((UserDao_Impl) dao, (UserDatabaseEntity) entity, (Continuation) continuation);
+                return UserDao.DefaultImpls.insertOrUpdate((UserDao_Impl) dao, (UserDatabaseEntity) entity, (Continuation) continuation);
             default:
-                return WorkManager.insertOrUpdate((InstanceDao_Impl) dao, (InstanceDatabaseEntity) entity, (Continuation) continuation);
+                return InstanceDao.DefaultImpls.insertOrUpdate((InstanceDao_Impl) dao, (InstanceDatabaseEntity) entity, (Continuation) continuation);
         }
     }
 }

@@ -40,22 +40,22 @@ public final class UserDao_Impl$10 implements Callable<Unit> {
     int _argIndex = 1;
     // Positions 1 to 5 must follow the placeholders of UserDao_Impl$3 case 0: the three SET
     // values, then user_id, then instance_uri.
-    _stmt.bindString(val$username, _argIndex);
+    _stmt.bindString(_argIndex, val$username);
     _argIndex = 2;
-    _stmt.bindString(val$displayName, _argIndex);
+    _stmt.bindString(_argIndex, val$displayName);
     _argIndex = 3;
-    _stmt.bindString(val$avatarStatic, _argIndex);
+    _stmt.bindString(_argIndex, val$avatarStatic);
     _argIndex = 4;
-    _stmt.bindString(val$id, _argIndex);
+    _stmt.bindString(_argIndex, val$id);
     _argIndex = 5;
-    _stmt.bindString(val$instanceUri, _argIndex);
+    _stmt.bindString(_argIndex, val$instanceUri);
     try {
       this$0.__db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
         this$0.__db.setTransactionSuccessful();
       } finally {
-        this$0.__db.internalEndTransaction();
+        this$0.__db.endTransaction();
       }
     } finally {
       this$0.__preparedStmtOfUpdateUserAccountDetails.release(_stmt);

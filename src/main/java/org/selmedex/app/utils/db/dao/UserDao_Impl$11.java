@@ -1,6 +1,6 @@
 package org.selmedex.app.utils.db.dao;
 
-import _COROUTINE._BOUNDARY;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -54,16 +54,16 @@ public final class UserDao_Impl$11 implements Callable<Object> {
         // for repeated calls to this callable.
         final Cursor _cursor = ((UserDao_Impl) owner).__db.query((RoomSQLiteQuery) argument, null);
         try {
-          final int _cursorIndexOfUserId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "user_id");
-          final int _cursorIndexOfInstanceUri = _BOUNDARY.getColumnIndexOrThrow(_cursor, "instance_uri");
-          final int _cursorIndexOfUsername = _BOUNDARY.getColumnIndexOrThrow(_cursor, "username");
-          final int _cursorIndexOfDisplayName = _BOUNDARY.getColumnIndexOrThrow(_cursor, "display_name");
-          final int _cursorIndexOfAvatarStatic = _BOUNDARY.getColumnIndexOrThrow(_cursor, "avatar_static");
-          final int _cursorIndexOfActive = _BOUNDARY.getColumnIndexOrThrow(_cursor, "isActive");
-          final int _cursorIndexOfAccessToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "accessToken");
-          final int _cursorIndexOfRefreshToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "refreshToken");
-          final int _cursorIndexOfClientId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfClientSecret = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientSecret");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfInstanceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "instance_uri");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+          final int _cursorIndexOfAvatarStatic = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_static");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+          final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSecret");
           // The result is an empty list, not null, when the query returns no rows.
           final ArrayList<UserDatabaseEntity> _result = new ArrayList<UserDatabaseEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -146,7 +146,7 @@ public final class UserDao_Impl$11 implements Callable<Object> {
           ((NotificationDao_Impl) owner).__insertionAdapterOfNotification.insert((List) argument);
           ((NotificationDao_Impl) owner).__db.setTransactionSuccessful();
         } finally {
-          ((NotificationDao_Impl) owner).__db.internalEndTransaction();
+          ((NotificationDao_Impl) owner).__db.endTransaction();
         }
         return unit;
       case 3:
@@ -155,7 +155,7 @@ public final class UserDao_Impl$11 implements Callable<Object> {
           ((HomePostDao_Impl) owner).__insertionAdapterOfHomeStatusDatabaseEntity.insert((List) argument);
           ((HomePostDao_Impl) owner).__db.setTransactionSuccessful();
         } finally {
-          ((HomePostDao_Impl) owner).__db.internalEndTransaction();
+          ((HomePostDao_Impl) owner).__db.endTransaction();
         }
         return unit;
       default:
@@ -164,7 +164,7 @@ public final class UserDao_Impl$11 implements Callable<Object> {
           ((PublicPostDao_Impl) owner).__insertionAdapterOfPublicFeedStatusDatabaseEntity.insert((List) argument);
           ((PublicPostDao_Impl) owner).__db.setTransactionSuccessful();
         } finally {
-          ((PublicPostDao_Impl) owner).__db.internalEndTransaction();
+          ((PublicPostDao_Impl) owner).__db.endTransaction();
         }
         return unit;
     }

@@ -1,18 +1,18 @@
 package org.selmedex.app.utils.db.dao;
 
-import androidx.collection.MapCollections;
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds the five fixed user-table statements. $r8$classId picks the SQL and must match the numbers
  * passed in the UserDao_Impl constructor.
  */
-public final class UserDao_Impl$3 extends MapCollections {
+public final class UserDao_Impl$3 extends SharedSQLiteStatement {
   public final /* synthetic */ int $r8$classId;
 
   public UserDao_Impl$3(final RoomDatabase database, final int $r8$classId) {
-    this.$r8$classId = $r8$classId;
     super(database);
+    this.$r8$classId = $r8$classId;
   }
 
   // The SQL statement depends on which prepared statement this instance stands for.

@@ -1,8 +1,6 @@
 package org.selmedex.app.utils.db.dao;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.concurrent.Callable;
 
@@ -34,7 +32,7 @@ public final class UserDao_Impl$8 implements Callable<Object> {
       case 0:
         this.this$0.__db.beginTransaction();
         try {
-          final WorkTagDao_Impl$1 adapter = this.this$0.__insertionAdapterOfUserDatabaseEntity;
+          final UserDao_Impl$1 adapter = this.this$0.__insertionAdapterOfUserDatabaseEntity;
           final SupportSQLiteStatement _stmt = adapter.acquire();
           final long _insertedId;
           try {
@@ -51,12 +49,12 @@ public final class UserDao_Impl$8 implements Callable<Object> {
           this.this$0.__db.setTransactionSuccessful();
           return id;
         } finally {
-          this.this$0.__db.internalEndTransaction();
+          this.this$0.__db.endTransaction();
         }
       default:
         this.this$0.__db.beginTransaction();
         try {
-          final WorkSpecDao_Impl$2 adapter = this.this$0.__updateAdapterOfUserDatabaseEntity;
+          final UserDao_Impl$2 adapter = this.this$0.__updateAdapterOfUserDatabaseEntity;
           final SupportSQLiteStatement _stmt = adapter.acquire();
           try {
             adapter.bind(_stmt, this.val$user);
@@ -69,7 +67,7 @@ public final class UserDao_Impl$8 implements Callable<Object> {
           this.this$0.__db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          this.this$0.__db.internalEndTransaction();
+          this.this$0.__db.endTransaction();
         }
     }
   }

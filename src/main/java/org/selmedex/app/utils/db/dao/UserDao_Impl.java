@@ -1,19 +1,22 @@
 package org.selmedex.app.utils.db.dao;
 
-import _COROUTINE._BOUNDARY;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.impl.model.WorkSpecDao_Impl$2;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 
-import okio.Options$Companion;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
@@ -21,12 +24,12 @@ import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
  * Blocking access to the users table. Reads run on the calling thread. Each write runs in its own
  * transaction and returns its pooled statement when done.
  */
-public final class UserDao_Impl {
+public final class UserDao_Impl implements UserDao {
   public final RoomDatabase __db;
 
-  public final WorkTagDao_Impl$1 __insertionAdapterOfUserDatabaseEntity;
+  public final UserDao_Impl$1 __insertionAdapterOfUserDatabaseEntity;
 
-  public final WorkSpecDao_Impl$2 __updateAdapterOfUserDatabaseEntity;
+  public final UserDao_Impl$2 __updateAdapterOfUserDatabaseEntity;
 
   public final UserDao_Impl$3 __preparedStmtOfUpdateUserAccountDetails;
 
@@ -45,8 +48,8 @@ public final class UserDao_Impl {
    */
   public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserDatabaseEntity = new WorkTagDao_Impl$1(this, __db, 8);
-    this.__updateAdapterOfUserDatabaseEntity = new WorkSpecDao_Impl$2(this, __db, 2);
+    this.__insertionAdapterOfUserDatabaseEntity = new UserDao_Impl$1(this, __db, 8);
+    this.__updateAdapterOfUserDatabaseEntity = new UserDao_Impl$2(this, __db, 2);
     this.__preparedStmtOfUpdateUserAccountDetails = new UserDao_Impl$3(__db, 0);
     this.__preparedStmtOfUpdateAccessToken = new UserDao_Impl$3(__db, 1);
     this.__preparedStmtOfDeActivateActiveUsers = new UserDao_Impl$3(__db, 2);
@@ -65,9 +68,9 @@ public final class UserDao_Impl {
     int _argIndex = 1;
     // Bind positions follow the placeholder order: user_id is first and instance_uri second.
     // Swapping them matches no row and updates nothing, with no error.
-    _stmt.bindString(userId, _argIndex);
+    _stmt.bindString(_argIndex, userId);
     _argIndex = 2;
-    _stmt.bindString(instanceUri, _argIndex);
+    _stmt.bindString(_argIndex, instanceUri);
     try {
       __db.beginTransaction();
       try {
@@ -76,7 +79,7 @@ public final class UserDao_Impl {
       } finally {
         // If an exception skips setTransactionSuccessful, ending the transaction rolls the update
         // back.
-        __db.internalEndTransaction();
+        __db.endTransaction();
       }
     } finally {
       // The statement goes back to the pool even when beginning or executing throws, so later
@@ -97,7 +100,7 @@ public final class UserDao_Impl {
         _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
-        __db.internalEndTransaction();
+        __db.endTransaction();
       }
     } finally {
       this.__preparedStmtOfDeActivateActiveUsers.release(_stmt);
@@ -112,20 +115,20 @@ public final class UserDao_Impl {
     final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM users WHERE isActive=1";
     // The SQL has no placeholders, so nothing is bound before running it.
-    final RoomSQLiteQuery _statement = Options$Companion.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfUserId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "user_id");
-      final int _cursorIndexOfInstanceUri = _BOUNDARY.getColumnIndexOrThrow(_cursor, "instance_uri");
-      final int _cursorIndexOfUsername = _BOUNDARY.getColumnIndexOrThrow(_cursor, "username");
-      final int _cursorIndexOfDisplayName = _BOUNDARY.getColumnIndexOrThrow(_cursor, "display_name");
-      final int _cursorIndexOfAvatarStatic = _BOUNDARY.getColumnIndexOrThrow(_cursor, "avatar_static");
-      final int _cursorIndexOfActive = _BOUNDARY.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfAccessToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "accessToken");
-      final int _cursorIndexOfRefreshToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "refreshToken");
-      final int _cursorIndexOfClientId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfClientSecret = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientSecret");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfInstanceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "instance_uri");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfAvatarStatic = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_static");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSecret");
       final UserDatabaseEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpUserId;
@@ -173,23 +176,23 @@ public final class UserDao_Impl {
    * Returns every user row in SQLite's order. When the table is empty the result is an empty list,
    * never null.
    */
-  public ArrayList getAll() {
+  public ArrayList<UserDatabaseEntity> getAll() {
     final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM users";
-    final RoomSQLiteQuery _statement = Options$Companion.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfUserId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "user_id");
-      final int _cursorIndexOfInstanceUri = _BOUNDARY.getColumnIndexOrThrow(_cursor, "instance_uri");
-      final int _cursorIndexOfUsername = _BOUNDARY.getColumnIndexOrThrow(_cursor, "username");
-      final int _cursorIndexOfDisplayName = _BOUNDARY.getColumnIndexOrThrow(_cursor, "display_name");
-      final int _cursorIndexOfAvatarStatic = _BOUNDARY.getColumnIndexOrThrow(_cursor, "avatar_static");
-      final int _cursorIndexOfActive = _BOUNDARY.getColumnIndexOrThrow(_cursor, "isActive");
-      final int _cursorIndexOfAccessToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "accessToken");
-      final int _cursorIndexOfRefreshToken = _BOUNDARY.getColumnIndexOrThrow(_cursor, "refreshToken");
-      final int _cursorIndexOfClientId = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientId");
-      final int _cursorIndexOfClientSecret = _BOUNDARY.getColumnIndexOrThrow(_cursor, "clientSecret");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfInstanceUri = CursorUtil.getColumnIndexOrThrow(_cursor, "instance_uri");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "display_name");
+      final int _cursorIndexOfAvatarStatic = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_static");
+      final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+      final int _cursorIndexOfClientSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "clientSecret");
       // Sized from the row count so the list does not regrow while it is filled.
       final ArrayList<UserDatabaseEntity> _result = new ArrayList<UserDatabaseEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -228,5 +231,64 @@ public final class UserDao_Impl {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public Object insertUser(final UserDatabaseEntity user, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new UserDao_Impl$8(this, user, 0), (Continuation) continuation);
+  }
+
+  @Override
+  public Object updateUser(final UserDatabaseEntity user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new UserDao_Impl$8(this, user, 1), (Continuation) continuation);
+  }
+
+  @Override
+  public Object insertOrUpdate(final UserDatabaseEntity user, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, new UserDao_Impl$$ExternalSyntheticLambda0(this, 0, user), continuation);
+  }
+
+  @Override
+  public Object updateUserAccountDetails(final String username, final String displayName,
+      final String avatarStatic, final String id, final String instanceUri,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new UserDao_Impl$10(this, username, displayName, avatarStatic, id, instanceUri), continuation);
+  }
+
+  /**
+   * Sets both tokens on the row matching id and instanceUri; a null refreshToken is stored as NULL.
+   */
+  public void updateAccessToken(final String accessToken, final String refreshToken,
+      final String id, final String instanceUri) {
+    this.__db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateAccessToken.acquire();
+    _stmt.bindString(1, accessToken);
+    if (refreshToken == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, refreshToken);
+    }
+    _stmt.bindString(3, id);
+    _stmt.bindString(4, instanceUri);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      this.__preparedStmtOfUpdateAccessToken.release(_stmt);
+    }
+  }
+
+  /**
+   * Every user row, read again whenever the users table changes.
+   */
+  public Flow<List<UserDatabaseEntity>> getAllFlow() {
+    final String _sql = "SELECT * FROM users";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return (Flow) CoroutinesRoom.createFlow(__db, false, new String[]{"users"}, new UserDao_Impl$11(this, 0, _statement));
   }
 }

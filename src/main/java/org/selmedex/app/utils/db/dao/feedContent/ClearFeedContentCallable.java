@@ -1,6 +1,6 @@
 package org.selmedex.app.utils.db.dao.feedContent;
 
-import androidx.collection.MapCollections;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -50,12 +50,12 @@ public final class ClearFeedContentCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 NotificationDao_Impl impl = (NotificationDao_Impl) dao;
-                MapCollections preparedStatement = impl.__preparedStmtOfClearFeedContent;
+                SharedSQLiteStatement preparedStatement = impl.__preparedStmtOfClearFeedContent;
                 // This is the kind-0 statement, so it deletes all of the user's notifications on
                 // that instance. The binds below follow its parameter order.
                 SupportSQLiteStatement statement = preparedStatement.acquire();
-                statement.bindString(userId, 1);
-                statement.bindString(instanceUri, 2);
+                statement.bindString(1, userId);
+                statement.bindString(2, instanceUri);
                 try {
                     impl.__db.beginTransaction();
                     try {
@@ -64,7 +64,7 @@ public final class ClearFeedContentCallable implements Callable {
                         statement.executeUpdateDelete();
                         impl.__db.setTransactionSuccessful();
                     } finally {
-                        impl.__db.internalEndTransaction();
+                        impl.__db.endTransaction();
                     }
                 } finally {
                     // Release sits in the outer finally so the statement is returned even when the
@@ -75,19 +75,19 @@ public final class ClearFeedContentCallable implements Callable {
             }
             case 1: {
                 HomePostDao_Impl impl = (HomePostDao_Impl) dao;
-                MapCollections preparedStatement = impl.__preparedStmtOfClearFeedContent;
+                SharedSQLiteStatement preparedStatement = impl.__preparedStmtOfClearFeedContent;
                 SupportSQLiteStatement statement = preparedStatement.acquire();
                 // User id binds at 1 and instance at 2. The statement held by that DAO must take
                 // them in this order.
-                statement.bindString(userId, 1);
-                statement.bindString(instanceUri, 2);
+                statement.bindString(1, userId);
+                statement.bindString(2, instanceUri);
                 try {
                     impl.__db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         impl.__db.setTransactionSuccessful();
                     } finally {
-                        impl.__db.internalEndTransaction();
+                        impl.__db.endTransaction();
                     }
                 } finally {
                     preparedStatement.release(statement);
@@ -96,19 +96,19 @@ public final class ClearFeedContentCallable implements Callable {
             }
             default: {
                 PublicPostDao_Impl impl = (PublicPostDao_Impl) dao;
-                MapCollections preparedStatement = impl.__preparedStmtOfClearFeedContent;
+                SharedSQLiteStatement preparedStatement = impl.__preparedStmtOfClearFeedContent;
                 SupportSQLiteStatement statement = preparedStatement.acquire();
                 // Same binding order as the other branches. The public DAO's statement must also
                 // take user id first and instance second.
-                statement.bindString(userId, 1);
-                statement.bindString(instanceUri, 2);
+                statement.bindString(1, userId);
+                statement.bindString(2, instanceUri);
                 try {
                     impl.__db.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         impl.__db.setTransactionSuccessful();
                     } finally {
-                        impl.__db.internalEndTransaction();
+                        impl.__db.endTransaction();
                     }
                 } finally {
                     preparedStatement.release(statement);

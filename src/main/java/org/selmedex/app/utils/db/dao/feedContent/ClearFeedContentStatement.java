@@ -1,13 +1,13 @@
 package org.selmedex.app.utils.db.dao.feedContent;
 
-import androidx.collection.MapCollections;
+import androidx.room.SharedSQLiteStatement;
 
 import org.selmedex.app.utils.db.AppDatabase;
 
 /**
  * Holds one of two delete queries, chosen by kind.
  */
-public final class ClearFeedContentStatement extends MapCollections {
+public final class ClearFeedContentStatement extends SharedSQLiteStatement {
     // 0: delete all notifications of a user, otherwise: delete a single notification
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ClearFeedContentStatement extends MapCollections {
         this.kind = kind;
     }
 
-    @Override // androidx.collection.MapCollections
+    @Override // androidx.room.SharedSQLiteStatement
     public final String createQuery() {
         switch (this.kind) {
             // Both queries take user_id then instance_uri as parameters 1 and 2. Only the

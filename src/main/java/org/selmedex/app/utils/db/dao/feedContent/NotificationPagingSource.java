@@ -1,6 +1,6 @@
 package org.selmedex.app.utils.db.dao.feedContent;
 
-import _COROUTINE._BOUNDARY;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -10,7 +10,7 @@ import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.google.gson.reflect.TypeToken;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +19,8 @@ import org.selmedex.app.utils.api.objects.Account;
 import org.selmedex.app.utils.api.objects.Application;
 import org.selmedex.app.utils.api.objects.Card;
 import org.selmedex.app.utils.api.objects.Notification;
-import org.selmedex.app.utils.api.objects.Notification$NotificationType;
 import org.selmedex.app.utils.api.objects.Poll;
 import org.selmedex.app.utils.api.objects.Status;
-import org.selmedex.app.utils.api.objects.Status$Visibility;
 import org.selmedex.app.utils.db.Converters;
 import org.selmedex.app.utils.db.Converters$jsonToAttachmentList$listType$1;
 import org.selmedex.app.utils.db.Converters$jsonToEmojiList$listType$1;
@@ -56,13 +54,13 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
             case 0: {
                 // Column positions are looked up by name once per page rather than once per row.
                 // The query must return every column named here.
-                int idColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "id");
-                int typeColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "type");
-                int createdAtColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "created_at");
-                int accountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "account");
-                int statusColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "status");
-                int userIdColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "user_id");
-                int instanceUriColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "instance_uri");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                int accountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+                int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                int instanceUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instance_uri");
                 // Sized to the page's row count so the list does not grow while filling.
                 ArrayList notifications = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -72,7 +70,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String typeJson = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
                     // The type column holds JSON text. A NULL column yields a null type rather
                     // than a default.
-                    Notification$NotificationType type = typeJson == null ? null : (Notification$NotificationType) ((NotificationDao_Impl) feedContentDao).__converters.gson.fromJson(Notification$NotificationType.class, typeJson);
+                    Notification.NotificationType type = typeJson == null ? null : (Notification.NotificationType) ((NotificationDao_Impl) feedContentDao).__converters.gson.fromJson(typeJson, Notification.NotificationType.class);
                     String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
                     NotificationDao_Impl notificationDao = (NotificationDao_Impl) feedContentDao;
                     // toInstant is called even when the column is NULL, so its null handling
@@ -80,11 +78,11 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     Instant createdAt = notificationDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = notificationDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(Account.class, accountJson);
+                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
                     String statusJson = cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn);
                     // The embedded status is stored as JSON inside this row, not joined from
                     // another table. NULL gives a null status.
-                    Status status = statusJson == null ? null : (Status) converters.gson.fromJson(Status.class, statusJson);
+                    Status status = statusJson == null ? null : (Status) converters.gson.fromJson(statusJson, Status.class);
                     // Argument order must match the Notification constructor: id, type, createdAt,
                     // account, status, then user and instance last.
                     notifications.add(new Notification(id, type, createdAt, account, status, cursor.getString(userIdColumn), cursor.getString(instanceUriColumn)));
@@ -95,37 +93,37 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
             // with the owning user and instance.
             case 1: {
                 // Every argument of the Status constructor below needs a column looked up here.
-                int userIdColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "user_id");
-                int instanceUriColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "instance_uri");
-                int idColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "id");
-                int uriColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "uri");
-                int createdAtColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "created_at");
-                int accountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "account");
-                int contentColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "content");
-                int visibilityColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "visibility");
-                int sensitiveColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "sensitive");
-                int spoilerTextColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "spoiler_text");
-                int mediaAttachmentsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "media_attachments");
-                int applicationColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "application");
-                int mentionsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "mentions");
-                int tagsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "tags");
-                int emojisColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "emojis");
-                int reblogsCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblogs_count");
-                int favouritesCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "favourites_count");
-                int repliesCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "replies_count");
-                int urlColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "url");
-                int inReplyToIdColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "in_reply_to_id");
-                int inReplyToAccountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "in_reply_to_account");
-                int reblogColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblog");
-                int pollColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "poll");
-                int cardColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "card");
-                int languageColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "language");
-                int textColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "text");
-                int favouritedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "favourited");
-                int rebloggedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblogged");
-                int mutedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "muted");
-                int bookmarkedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "bookmarked");
-                int pinnedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "pinned");
+                int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                int instanceUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instance_uri");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                int accountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+                int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                int visibilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "visibility");
+                int sensitiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sensitive");
+                int spoilerTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spoiler_text");
+                int mediaAttachmentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "media_attachments");
+                int applicationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "application");
+                int mentionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mentions");
+                int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                int emojisColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emojis");
+                int reblogsCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblogs_count");
+                int favouritesCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourites_count");
+                int repliesCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "replies_count");
+                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int inReplyToIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "in_reply_to_id");
+                int inReplyToAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "in_reply_to_account");
+                int reblogColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblog");
+                int pollColumn = CursorUtil.getColumnIndexOrThrow(cursor, "poll");
+                int cardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card");
+                int languageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int favouritedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourited");
+                int rebloggedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblogged");
+                int mutedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "muted");
+                int bookmarkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarked");
+                int pinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
                 ArrayList homeStatuses = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     // user_id, instance_uri and id are read with no NULL check, so the schema is
@@ -139,10 +137,10 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     Instant createdAt = homePostDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = homePostDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(Account.class, accountJson);
+                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
                     String content = cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn);
                     String visibilityJson = cursor.isNull(visibilityColumn) ? null : cursor.getString(visibilityColumn);
-                    Status$Visibility visibility = visibilityJson == null ? null : (Status$Visibility) converters.gson.fromJson(Status$Visibility.class, visibilityJson);
+                    Status.Visibility visibility = visibilityJson == null ? null : (Status.Visibility) converters.gson.fromJson(visibilityJson, Status.Visibility.class);
                     // Booleans are stored as INTEGER. Any non-zero value is true (2 gives true, 0
                     // gives false), and NULL stays null, which keeps three states.
                     Integer sensitiveValue = cursor.isNull(sensitiveColumn) ? null : Integer.valueOf(cursor.getInt(sensitiveColumn));
@@ -157,17 +155,17 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         // elements instead of generic maps. A value gson cannot parse throws and
                         // fails the whole page.
                         TypeToken token = new Converters$jsonToAttachmentList$listType$1();
-                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.type);
+                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.getType());
                     }
                     String applicationJson = cursor.isNull(applicationColumn) ? null : cursor.getString(applicationColumn);
-                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(Application.class, applicationJson);
+                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(applicationJson, Application.class);
                     String mentionsJson = cursor.isNull(mentionsColumn) ? null : cursor.getString(mentionsColumn);
                     List mentions;
                     if (mentionsJson == null) {
                         mentions = null;
                     } else {
                         TypeToken token = new Converters$jsonToMentionList$listType$1();
-                        mentions = (List) converters.gson.fromJson(mentionsJson, token.type);
+                        mentions = (List) converters.gson.fromJson(mentionsJson, token.getType());
                     }
                     String tagsJson = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
                     List tags;
@@ -175,7 +173,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         tags = null;
                     } else {
                         TypeToken token = new Converters$jsonToTagList$listType$1();
-                        tags = (List) converters.gson.fromJson(tagsJson, token.type);
+                        tags = (List) converters.gson.fromJson(tagsJson, token.getType());
                     }
                     String emojisJson = cursor.isNull(emojisColumn) ? null : cursor.getString(emojisColumn);
                     List emojis;
@@ -183,7 +181,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         emojis = null;
                     } else {
                         TypeToken token = new Converters$jsonToEmojiList$listType$1();
-                        emojis = (List) converters.gson.fromJson(emojisJson, token.type);
+                        emojis = (List) converters.gson.fromJson(emojisJson, token.getType());
                     }
                     // The isNull check keeps an unknown count as null, distinct from zero.
                     Integer reblogsCount = cursor.isNull(reblogsCountColumn) ? null : Integer.valueOf(cursor.getInt(reblogsCountColumn));
@@ -195,11 +193,11 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String reblogJson = cursor.isNull(reblogColumn) ? null : cursor.getString(reblogColumn);
                     // The reblogged post is a nested Status kept as JSON in this row, not a
                     // separate row.
-                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(Status.class, reblogJson);
+                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(reblogJson, Status.class);
                     String pollJson = cursor.isNull(pollColumn) ? null : cursor.getString(pollColumn);
-                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(Poll.class, pollJson);
+                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(pollJson, Poll.class);
                     String cardJson = cursor.isNull(cardColumn) ? null : cursor.getString(cardColumn);
-                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(Card.class, cardJson);
+                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(cardJson, Card.class);
                     String language = cursor.isNull(languageColumn) ? null : cursor.getString(languageColumn);
                     String text = cursor.isNull(textColumn) ? null : cursor.getString(textColumn);
                     Integer favouritedValue = cursor.isNull(favouritedColumn) ? null : Integer.valueOf(cursor.getInt(favouritedColumn));
@@ -225,37 +223,37 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
             default: {
                 // The column set must stay identical to the home branch and match the Status
                 // constructor.
-                int userIdColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "user_id");
-                int instanceUriColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "instance_uri");
-                int idColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "id");
-                int uriColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "uri");
-                int createdAtColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "created_at");
-                int accountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "account");
-                int contentColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "content");
-                int visibilityColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "visibility");
-                int sensitiveColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "sensitive");
-                int spoilerTextColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "spoiler_text");
-                int mediaAttachmentsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "media_attachments");
-                int applicationColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "application");
-                int mentionsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "mentions");
-                int tagsColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "tags");
-                int emojisColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "emojis");
-                int reblogsCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblogs_count");
-                int favouritesCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "favourites_count");
-                int repliesCountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "replies_count");
-                int urlColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "url");
-                int inReplyToIdColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "in_reply_to_id");
-                int inReplyToAccountColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "in_reply_to_account");
-                int reblogColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblog");
-                int pollColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "poll");
-                int cardColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "card");
-                int languageColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "language");
-                int textColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "text");
-                int favouritedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "favourited");
-                int rebloggedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "reblogged");
-                int mutedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "muted");
-                int bookmarkedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "bookmarked");
-                int pinnedColumn = _BOUNDARY.getColumnIndexOrThrow(cursor, "pinned");
+                int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                int instanceUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "instance_uri");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int uriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uri");
+                int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                int accountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+                int contentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                int visibilityColumn = CursorUtil.getColumnIndexOrThrow(cursor, "visibility");
+                int sensitiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sensitive");
+                int spoilerTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "spoiler_text");
+                int mediaAttachmentsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "media_attachments");
+                int applicationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "application");
+                int mentionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mentions");
+                int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                int emojisColumn = CursorUtil.getColumnIndexOrThrow(cursor, "emojis");
+                int reblogsCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblogs_count");
+                int favouritesCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourites_count");
+                int repliesCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "replies_count");
+                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int inReplyToIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "in_reply_to_id");
+                int inReplyToAccountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "in_reply_to_account");
+                int reblogColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblog");
+                int pollColumn = CursorUtil.getColumnIndexOrThrow(cursor, "poll");
+                int cardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "card");
+                int languageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int favouritedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourited");
+                int rebloggedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reblogged");
+                int mutedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "muted");
+                int bookmarkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmarked");
+                int pinnedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
                 ArrayList publicStatuses = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String userId = cursor.getString(userIdColumn);
@@ -269,10 +267,10 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     Instant createdAt = publicPostDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = publicPostDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(Account.class, accountJson);
+                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
                     String content = cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn);
                     String visibilityJson = cursor.isNull(visibilityColumn) ? null : cursor.getString(visibilityColumn);
-                    Status$Visibility visibility = visibilityJson == null ? null : (Status$Visibility) converters.gson.fromJson(Status$Visibility.class, visibilityJson);
+                    Status.Visibility visibility = visibilityJson == null ? null : (Status.Visibility) converters.gson.fromJson(visibilityJson, Status.Visibility.class);
                     // NULL stays null, and any non-zero integer reads as true.
                     Integer sensitiveValue = cursor.isNull(sensitiveColumn) ? null : Integer.valueOf(cursor.getInt(sensitiveColumn));
                     Boolean sensitive = sensitiveValue == null ? null : Boolean.valueOf(sensitiveValue.intValue() != 0);
@@ -285,17 +283,17 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         // Same typed-list decoding as the home branch. The token fixes the element
                         // type gson produces.
                         TypeToken token = new Converters$jsonToAttachmentList$listType$1();
-                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.type);
+                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.getType());
                     }
                     String applicationJson = cursor.isNull(applicationColumn) ? null : cursor.getString(applicationColumn);
-                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(Application.class, applicationJson);
+                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(applicationJson, Application.class);
                     String mentionsJson = cursor.isNull(mentionsColumn) ? null : cursor.getString(mentionsColumn);
                     List mentions;
                     if (mentionsJson == null) {
                         mentions = null;
                     } else {
                         TypeToken token = new Converters$jsonToMentionList$listType$1();
-                        mentions = (List) converters.gson.fromJson(mentionsJson, token.type);
+                        mentions = (List) converters.gson.fromJson(mentionsJson, token.getType());
                     }
                     String tagsJson = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
                     List tags;
@@ -303,7 +301,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         tags = null;
                     } else {
                         TypeToken token = new Converters$jsonToTagList$listType$1();
-                        tags = (List) converters.gson.fromJson(tagsJson, token.type);
+                        tags = (List) converters.gson.fromJson(tagsJson, token.getType());
                     }
                     String emojisJson = cursor.isNull(emojisColumn) ? null : cursor.getString(emojisColumn);
                     List emojis;
@@ -311,7 +309,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         emojis = null;
                     } else {
                         TypeToken token = new Converters$jsonToEmojiList$listType$1();
-                        emojis = (List) converters.gson.fromJson(emojisJson, token.type);
+                        emojis = (List) converters.gson.fromJson(emojisJson, token.getType());
                     }
                     Integer reblogsCount = cursor.isNull(reblogsCountColumn) ? null : Integer.valueOf(cursor.getInt(reblogsCountColumn));
                     Integer favouritesCount = cursor.isNull(favouritesCountColumn) ? null : Integer.valueOf(cursor.getInt(favouritesCountColumn));
@@ -322,11 +320,11 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String reblogJson = cursor.isNull(reblogColumn) ? null : cursor.getString(reblogColumn);
                     // The reblog is a nested Status stored as JSON, decoded only when the column
                     // is non-NULL.
-                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(Status.class, reblogJson);
+                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(reblogJson, Status.class);
                     String pollJson = cursor.isNull(pollColumn) ? null : cursor.getString(pollColumn);
-                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(Poll.class, pollJson);
+                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(pollJson, Poll.class);
                     String cardJson = cursor.isNull(cardColumn) ? null : cursor.getString(cardColumn);
-                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(Card.class, cardJson);
+                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(cardJson, Card.class);
                     String language = cursor.isNull(languageColumn) ? null : cursor.getString(languageColumn);
                     String text = cursor.isNull(textColumn) ? null : cursor.getString(textColumn);
                     Integer favouritedValue = cursor.isNull(favouritedColumn) ? null : Integer.valueOf(cursor.getInt(favouritedColumn));
