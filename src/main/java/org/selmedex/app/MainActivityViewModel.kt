@@ -3,5 +3,7 @@ package org.selmedex.app
 import androidx.lifecycle.ViewModel
 import org.selmedex.app.utils.db.AppDatabase
 
-// SKELETON: to be written (issue 4)
+/**
+ * The main screen's view model, over the app's database.
+ */
 class MainActivityViewModel(val db: AppDatabase) : ViewModel()

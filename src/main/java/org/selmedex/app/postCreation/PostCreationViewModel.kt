@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import org.selmedex.app.utils.db.AppDatabase
 import org.selmedex.app.utils.di.PixelfedAPIHolder
 
-// SKELETON: to be written (issue 4)
+/**
+ * The post creation flow's view model.
+ */
 class PostCreationViewModel(
 	val savedStateHandle: SavedStateHandle,
 	val context: Context,

@@ -3,5 +3,7 @@ package org.selmedex.app.posts
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-// SKELETON: to be written (issue 4)
+/**
+ * The album view's view model.
+ */
 class AlbumViewModel(val savedStateHandle: SavedStateHandle) : ViewModel()

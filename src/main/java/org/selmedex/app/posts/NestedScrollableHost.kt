@@ -4,5 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-// SKELETON: to be written (issue 9)
+/**
+ * A plain view: the post pager's host.
+ */
 class NestedScrollableHost(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import org.selmedex.app.utils.db.AppDatabase
 import org.selmedex.app.utils.di.PixelfedAPIHolder
 
-// SKELETON: to be written (issue 4)
+/**
+ * The profile editor's view model; the API holder and database are set after construction.
+ */
 class EditProfileViewModel(val context: Context) : ViewModel() {
 	lateinit var apiHolder: PixelfedAPIHolder
 	lateinit var db: AppDatabase

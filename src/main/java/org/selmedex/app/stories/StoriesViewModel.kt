@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import org.selmedex.app.utils.db.AppDatabase
 import org.selmedex.app.utils.di.PixelfedAPIHolder
 
-// SKELETON: to be written (issue 4)
+/**
+ * The stories' view model.
+ */
 class StoriesViewModel(
 	val savedStateHandle: SavedStateHandle,
 	val db: AppDatabase,

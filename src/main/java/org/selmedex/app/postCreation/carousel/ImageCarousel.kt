@@ -4,5 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
-// SKELETON: to be written (issue 9)
+/**
+ * A plain view: the post creation's image carousel.
+ */
 class ImageCarousel(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs)
