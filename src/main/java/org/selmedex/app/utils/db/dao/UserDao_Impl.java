@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
 /**
- * Blocking access to the users table. Reads run on the calling thread. Each write runs in its own
+ * Access to the users table. Blocking reads run on the calling thread. Each write runs in its own
  * transaction and returns its pooled statement when done.
  */
 public final class UserDao_Impl implements UserDao {
