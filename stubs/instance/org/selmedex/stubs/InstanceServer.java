@@ -27,7 +27,6 @@ public final class InstanceServer {
   private static final String ROOT_PROPERTY = "org.selmedex.stubs.instanceRoot";
   private static final Set<String> LINK_KEYS = Set.of("url", "uri", "avatar", "avatar_static", "header", "header_static", "preview_url");
   private static final Pattern TAG = Pattern.compile("(?<![\\w/])#(\\w+)", Pattern.UNICODE_CHARACTER_CLASS);
-  private static final Pattern MENTION = Pattern.compile("(?<![\\w/])@(\\w+)");
   private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
   private final HttpsServer server;
@@ -47,7 +46,7 @@ public final class InstanceServer {
     @Override public String toString() { return method + " " + path + " " + headers + (body.isEmpty() ? "" : " body=" + body); }
   }
 
-  private record Reply(int status, String type, byte[] body, String link) {}
+  private record Reply(int status, String type, byte[] body) {}
 
   private InstanceServer(JsonObject state) throws Exception {
     this.state = state;
@@ -119,15 +118,10 @@ public final class InstanceServer {
       if (refused != 0) reply = error(refused, "Refused by the test instance (HTTP " + refused + ")");
       else try {
         Map<String, String> params = form(uri.getRawQuery());
-        String type = headers.getOrDefault("content-type", "");
-        if (type.startsWith("application/json") && !body.isBlank()) {
-          JsonParser.parseString(body).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive())
-              .forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
-        } else if (type.startsWith("application/x-www-form-urlencoded")) params.putAll(form(body));
+        if (headers.getOrDefault("content-type", "").startsWith("application/x-www-form-urlencoded")) params.putAll(form(body));
         reply = route(ex.getRequestMethod(), uri.getPath(), params, headers);
-      } catch (RuntimeException e) { reply = error(e instanceof JsonParseException ? 400 : 500, e.toString()); }
+      } catch (RuntimeException e) { reply = error(500, e.toString()); }
       ex.getResponseHeaders().set("Content-Type", reply.type());
-      if (reply.link() != null) ex.getResponseHeaders().set("Link", reply.link());
       ex.sendResponseHeaders(reply.status(), reply.body().length == 0 ? -1 : reply.body().length);
       if (reply.body().length > 0) try (OutputStream out = ex.getResponseBody()) { out.write(reply.body()); }
     } finally { ex.close(); }
@@ -146,17 +140,17 @@ public final class InstanceServer {
   private static Reply error(int status, String message) {
     JsonObject o = new JsonObject();
     o.addProperty("error", message);
-    return json(status, o, null);
+    return json(status, o);
   }
 
-  private static Reply json(int status, JsonElement e, String link) {
-    return new Reply(status, "application/json; charset=utf-8", GSON.toJson(e).getBytes(StandardCharsets.UTF_8), link);
+  private static Reply json(int status, JsonElement e) {
+    return new Reply(status, "application/json; charset=utf-8", GSON.toJson(e).getBytes(StandardCharsets.UTF_8));
   }
 
   private synchronized Reply route(String method, String path, Map<String, String> q, Map<String, String> headers) {
     if (!path.startsWith("/api/")) {
       JsonElement colour = state.getAsJsonObject("images").get(path);
-      return colour != null && method.equals("GET") ? new Reply(200, "image/png", png(path, colour.getAsString()), null)
+      return colour != null && method.equals("GET") ? new Reply(200, "image/png", png(path, colour.getAsString()))
           : error(404, "Record not found");
     }
     String auth = headers.getOrDefault("authorization", "");
@@ -170,23 +164,19 @@ public final class InstanceServer {
       String accountId = m.group(1);
       JsonObject account = find("accounts", "id", accountId);
       if (account == null) return error(404, "Record not found");
-      if (m.group(2) == null) return json(200, renderAccount(account), null);
-      Stream<JsonObject> list = statuses().filter(s -> s.get("account").getAsString().equals(accountId));
-      if ("true".equals(q.get("only_media"))) list = list.filter(s -> s.getAsJsonArray("media_attachments").size() > 0);
-      if ("true".equals(q.get("exclude_replies"))) list = list.filter(s -> s.get("in_reply_to_id").isJsonNull());
-      if ("true".equals(q.get("pinned"))) list = list.filter(s -> s.get("pinned").getAsBoolean());
-      return page(list, q, path, asStatus);
+      if (m.group(2) == null) return json(200, renderAccount(account));
+      return page(statuses().filter(s -> s.get("account").getAsString().equals(accountId)), q, asStatus);
     }
-    if (call.equals("GET /api/v1/bookmarks")) return page(statuses().filter(s -> bookmarks(meId).contains(id(s))), q, path, asStatus);
+    if (call.equals("GET /api/v1/bookmarks")) return page(statuses().filter(s -> bookmarks(meId).contains(id(s))), q, asStatus);
     if ((m = Pattern.compile("GET /api/v1/timelines/tag/([^/]+)").matcher(call)).matches()) {
       String tag = m.group(1);
-      return page(statuses().filter(s -> tags(s).anyMatch(tag::equalsIgnoreCase)), q, path, asStatus);
+      return page(statuses().filter(s -> tags(s).anyMatch(tag::equalsIgnoreCase)), q, asStatus);
     }
     if (call.equals("GET /api/v1/notifications")) {
       JsonArray mine = state.getAsJsonObject("notifications").getAsJsonArray(meId);
-      return page(mine == null ? Stream.empty() : objects(mine), q, path, n -> renderNotification(n, meId));
+      return page(mine == null ? Stream.empty() : objects(mine), q, n -> renderNotification(n, meId));
     }
-    if (call.equals("GET /api/v2/search")) return search(q, meId);
+    if (call.equals("GET /api/v2/search")) return search(q);
     return error(404, "Record not found");
   }
 
@@ -204,31 +194,10 @@ public final class InstanceServer {
     String html = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     html = TAG.matcher(html).replaceAll(r -> "<a href=\"/tags/" + r.group(1).toLowerCase(Locale.ROOT)
         + "\" class=\"mention hashtag\" rel=\"tag\">#<span>" + r.group(1) + "</span></a>");
-    html = MENTION.matcher(html).replaceAll(r -> {
-      JsonObject who = find("accounts", "username", r.group(1));
-      return who == null ? r.group() : "<span class=\"h-card\"><a href=\"" + who.get("url").getAsString()
-          + "\" class=\"u-url mention\">@<span>" + r.group(1) + "</span></a></span>";
-    });
-    JsonArray mentions = new JsonArray();
-    MENTION.matcher(text).results().map(r -> find("accounts", "username", r.group(1))).filter(Objects::nonNull).distinct().forEach(who -> {
-      JsonObject mention = new JsonObject();
-      for (String k : List.of("id", "username", "acct", "url")) mention.add(k, who.get(k));
-      mentions.add(mention);
-      if (who == me) return;
-      JsonObject all = state.getAsJsonObject("notifications"), n = new JsonObject();
-      n.addProperty("id", String.valueOf(all.entrySet().stream().flatMap(e -> objects(e.getValue().getAsJsonArray()))
-          .mapToLong(x -> Long.parseLong(id(x))).max().orElse(500) + 1));
-      n.addProperty("type", "mention");
-      n.addProperty("created_at", now);
-      n.add("account", me.get("id"));
-      n.addProperty("status", id);
-      if (!all.has(id(who))) all.add(id(who), new JsonArray());
-      all.getAsJsonArray(id(who)).add(n);
-    });
     s.addProperty("content", "<p>" + html.replace("\n", "<br />") + "</p>");
-    s.addProperty("visibility", q.getOrDefault("visibility", "public"));
-    s.addProperty("sensitive", "true".equals(q.get("sensitive")));
-    s.addProperty("spoiler_text", q.getOrDefault("spoiler_text", ""));
+    s.addProperty("visibility", "public");
+    s.addProperty("sensitive", false);
+    s.addProperty("spoiler_text", "");
     s.add("media_attachments", new JsonArray());
     JsonArray tags = new JsonArray();
     TAG.matcher(text).results().map(r -> r.group(1).toLowerCase(Locale.ROOT)).distinct().forEach(t -> {
@@ -238,7 +207,7 @@ public final class InstanceServer {
       tags.add(tag);
     });
     s.add("tags", tags);
-    s.add("mentions", mentions);
+    s.add("mentions", new JsonArray());
     s.add("emojis", new JsonArray());
     for (String k : List.of("replies_count", "reblogs_count", "favourites_count")) s.addProperty(k, 0);
     s.addProperty("url", "/@" + user + "/" + id);
@@ -246,18 +215,18 @@ public final class InstanceServer {
     s.add("in_reply_to_id", parent == null ? JsonNull.INSTANCE : parent.get("id"));
     s.add("in_reply_to_account_id", parent == null ? JsonNull.INSTANCE : parent.get("account"));
     for (String k : List.of("reblog", "poll", "card")) s.add(k, JsonNull.INSTANCE);
-    s.addProperty("language", q.getOrDefault("language", "en"));
+    s.addProperty("language", "en");
     for (String k : List.of("favourited", "reblogged", "muted", "bookmarked", "pinned")) s.addProperty(k, false);
     if (parent != null) parent.addProperty("replies_count", parent.get("replies_count").getAsInt() + 1);
     state.getAsJsonArray("statuses").add(s);
-    return json(200, renderStatus(s, me.get("id").getAsString()), null);
+    return json(200, renderStatus(s, me.get("id").getAsString()));
   }
 
-  private Reply search(Map<String, String> q, String meId) {
+  private Reply search(Map<String, String> q) {
     String term = q.getOrDefault("q", "").strip().replaceFirst("^[#@]", "").toLowerCase(Locale.ROOT), type = q.get("type");
     int limit = limit(q);
     JsonObject out = new JsonObject();
-    JsonArray accounts = new JsonArray(), hashtags = new JsonArray(), found = new JsonArray();
+    JsonArray accounts = new JsonArray(), hashtags = new JsonArray();
     if (!term.isEmpty()) {
       if (type == null || type.equals("accounts")) objects(state.getAsJsonArray("accounts"))
           .filter(a -> Stream.of("username", "acct", "display_name").anyMatch(k -> lower(a, k).contains(term)))
@@ -270,29 +239,20 @@ public final class InstanceServer {
             tag.add("history", new JsonArray());
             hashtags.add(tag);
           });
-      if (type == null || type.equals("statuses")) statuses()
-          .filter(s -> lower(s, "content").replaceAll("<[^>]*>", "").contains(term))
-          .limit(limit).forEach(s -> found.add(renderStatus(s, meId)));
     }
     out.add("accounts", accounts);
-    out.add("statuses", found);
+    out.add("statuses", new JsonArray());
     out.add("hashtags", hashtags);
-    return json(200, out, null);
+    return json(200, out);
   }
 
-  /** Newest first (ids compared numerically), honouring max_id / since_id (exclusive) and limit; adds a Link: rel="next". */
-  private Reply page(Stream<JsonObject> items, Map<String, String> q, String path, Function<JsonObject, JsonElement> render) {
+  /** Newest first (ids compared numerically), honouring max_id (exclusive) and limit. */
+  private Reply page(Stream<JsonObject> items, Map<String, String> q, Function<JsonObject, JsonElement> render) {
     long max = q.containsKey("max_id") ? Long.parseLong(q.get("max_id")) : Long.MAX_VALUE;
-    long since = q.containsKey("since_id") ? Long.parseLong(q.get("since_id")) : Long.MIN_VALUE;
-    int limit = limit(q);
-    List<JsonObject> all = items.filter(i -> Long.parseLong(id(i)) < max && Long.parseLong(id(i)) > since)
-        .sorted(Comparator.comparingLong((JsonObject i) -> Long.parseLong(id(i))).reversed()).collect(Collectors.toList());
-    List<JsonObject> shown = all.subList(0, Math.min(limit, all.size()));
     JsonArray out = new JsonArray();
-    shown.forEach(i -> out.add(render.apply(i)));
-    String link = all.size() > shown.size() && !shown.isEmpty()
-        ? "<" + base + path + "?max_id=" + id(shown.get(shown.size() - 1)) + "&limit=" + limit + ">; rel=\"next\"" : null;
-    return json(200, out, link);
+    items.filter(i -> Long.parseLong(id(i)) < max).sorted(Comparator.comparingLong((JsonObject i) -> Long.parseLong(id(i))).reversed())
+        .limit(limit(q)).forEach(i -> out.add(render.apply(i)));
+    return json(200, out);
   }
 
   private static int limit(Map<String, String> q) {
