@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-// SKELETON: to be written (issue 8)
+/** The photo editor's drawing layer over the image; drawing itself is not in the files. */
 class DrawingView(context: Context, attrs: AttributeSet?) : View(context, attrs)

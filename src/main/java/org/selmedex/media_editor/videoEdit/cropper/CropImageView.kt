@@ -4,5 +4,5 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-// SKELETON: to be written (issue 8)
+/** The video cropper's view; cropping itself is not in the files. A ViewGroup, as its binding holds it. */
 class CropImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
