@@ -1,6 +1,16 @@
 package org.selmedex.common
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import org.selmedex.app.R
 
-// SKELETON: to be written (issue 7)
-class LicenseActivity : AppCompatActivity()
+/**
+ * The licenses of the libraries the app is built with.
+ */
+class LicenseActivity : AppCompatActivity() {
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_licenses)
+		setSupportActionBar(findViewById(R.id.top_bar))
+	}
+}

@@ -1,7 +1,9 @@
 package org.selmedex.app
 
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.selmedex.app.utils.`DaggerSelmeDexApplication_HiltComponents_SingletonC$SingletonCImpl`
 import org.selmedex.app.utils.SelmeDexApplication
 import org.selmedex.app.utils.db.AppDatabase
@@ -39,3 +41,13 @@ fun storeUser(username: String, instanceUri: String, active: Boolean = true): Us
 /** Logs [username] of the stand-in instance in: the active user, with the API holder pointed at it. */
 fun InstanceServer.logIn(username: String = "alice"): UserDatabaseEntity =
 	storeUser(username, baseUrl()).also { appApiHolder().setToCurrentUser() }
+
+/** Runs the main looper (10 ms of its clock at a time) until [done] holds: the stand-in answers on its own threads. */
+fun idleUntil(done: () -> Boolean) {
+	val end = System.currentTimeMillis() + 10_000
+	while (!done()) {
+		check(System.currentTimeMillis() < end) { "timed out waiting" }
+		ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+		Thread.sleep(10)
+	}
+}

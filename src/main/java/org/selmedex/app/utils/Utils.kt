@@ -1,6 +1,16 @@
 package org.selmedex.app.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
-// SKELETON: to be written (issue 7)
-fun Context.openUrl(url: String): Boolean = TODO("issue 7")
+/**
+ * Opens [url] in a browser view; false when nothing on the device can open it.
+ */
+fun Context.openUrl(url: String): Boolean = try {
+	startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+	true
+} catch (e: ActivityNotFoundException) {
+	false
+}
