@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +98,7 @@ class ProfileActivityTest {
 		val activity = open()
 		idleUntil { accountFetches() == 1 }
 		val edit = activity.findViewById<Button>(R.id.edit_profile)
+		assertTrue(edit.isVisible)
 		edit.performClick()
 		val started = shadowOf(activity).nextStartedActivityForResult.intent
 		assertEquals(EditProfileActivity::class.java.name, started.component!!.className)

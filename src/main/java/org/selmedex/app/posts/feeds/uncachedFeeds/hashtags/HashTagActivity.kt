@@ -20,7 +20,7 @@ class HashTagActivity : BaseActivity() {
 		setContentView(binding.root)
 		setSupportActionBar(binding.videoPlayButton as MaterialToolbar)
 		val name = intent.getStringExtra(Tag.HASHTAG_TAG)
-		supportActionBar?.title = "#$name"
+		supportActionBar?.title = getString(R.string.hashtag_label, name)
 		if (savedInstanceState == null) {
 			supportFragmentManager.beginTransaction()
 				.add(R.id.followsFragment, ProfileFeedFragment().apply { arguments = bundleOf(Tag.HASHTAG_TAG to name) })
