@@ -44,9 +44,6 @@ def mirror_sources(work):
             rel = os.path.relpath(os.path.join(dirpath, f), root)
             if rel in LEFT_OUT:
                 continue
-            only = os.environ.get('ANDROID_SRC_ONLY')  # DEV-ONLY: remove before submitting
-            if only and not any(rel.startswith(p) for p in only.split(',')):
-                continue
             dest = os.path.join(src, rel)
             os.makedirs(os.path.dirname(dest), exist_ok=True)
             os.symlink(os.path.join(dirpath, f), dest)
