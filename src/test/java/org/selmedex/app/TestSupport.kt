@@ -2,6 +2,7 @@ package org.selmedex.app
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.selmedex.app.utils.`DaggerSelmeDexApplication_HiltComponents_SingletonC$SingletonCImpl`
@@ -50,4 +51,16 @@ fun idleUntil(done: () -> Boolean) {
 		ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
 		Thread.sleep(10)
 	}
+}
+
+/** The stand-in instance for one test, with alice logged in. */
+class LoggedInInstance : ExternalResource() {
+	lateinit var server: InstanceServer
+
+	override fun before() {
+		server = InstanceServer.start()
+		server.logIn("alice")
+	}
+
+	override fun after() = server.stop()
 }

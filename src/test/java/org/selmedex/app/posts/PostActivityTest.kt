@@ -3,10 +3,9 @@ package org.selmedex.app.posts
 import android.content.Intent
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,23 +15,15 @@ import org.robolectric.shadows.ShadowToast
 import org.selmedex.app.R
 import org.selmedex.app.appApiHolder
 import org.selmedex.app.idleUntil
-import org.selmedex.app.logIn
+import org.selmedex.app.LoggedInInstance
 import org.selmedex.app.utils.api.objects.Status
-import org.selmedex.stubs.InstanceServer
 
 @RunWith(RobolectricTestRunner::class)
 class PostActivityTest {
-	private lateinit var server: InstanceServer
+	@get:Rule
+	val instance = LoggedInInstance()
+	private val server get() = instance.server
 	private val app = RuntimeEnvironment.getApplication()
-
-	@Before
-	fun start() {
-		server = InstanceServer.start()
-		server.logIn("alice")
-	}
-
-	@After
-	fun stop() = server.stop()
 
 	/** Bruno's post 102, opened as the app opens a post. */
 	private fun openPost(): PostActivity {

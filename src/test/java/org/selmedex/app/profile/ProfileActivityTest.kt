@@ -9,13 +9,12 @@ import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,25 +24,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.selmedex.app.R
 import org.selmedex.app.idleUntil
-import org.selmedex.app.logIn
+import org.selmedex.app.LoggedInInstance
 import org.selmedex.app.posts.PostActivity
 import org.selmedex.app.utils.api.objects.Account
 import org.selmedex.app.utils.api.objects.Status
-import org.selmedex.stubs.InstanceServer
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
-	private lateinit var server: InstanceServer
+	@get:Rule
+	val instance = LoggedInInstance()
+	private val server get() = instance.server
 	private val app = RuntimeEnvironment.getApplication()
-
-	@Before
-	fun start() {
-		server = InstanceServer.start()
-		server.logIn("alice")
-	}
-
-	@After
-	fun stop() = server.stop()
 
 	private fun open(intent: Intent = Intent(app, ProfileActivity::class.java)) =
 		Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()

@@ -6,10 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,27 +17,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.selmedex.app.R
 import org.selmedex.app.idleUntil
-import org.selmedex.app.logIn
+import org.selmedex.app.LoggedInInstance
 import org.selmedex.app.posts.feeds.uncachedFeeds.accountLists.AccountViewHolder
 import org.selmedex.app.posts.feeds.uncachedFeeds.hashtags.HashTagActivity
 import org.selmedex.app.profile.ProfileActivity
 import org.selmedex.app.profile.ProfileFeedFragment
 import org.selmedex.app.utils.api.objects.Account
-import org.selmedex.stubs.InstanceServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
-	private lateinit var server: InstanceServer
+	@get:Rule
+	val instance = LoggedInInstance()
+	private val server get() = instance.server
 	private val app = RuntimeEnvironment.getApplication()
-
-	@Before
-	fun start() {
-		server = InstanceServer.start()
-		server.logIn("alice")
-	}
-
-	@After
-	fun stop() = server.stop()
 
 	/** The first result row of a search for [query], as the main screen's search action starts it. */
 	private fun firstRow(query: String): RecyclerView.ViewHolder {
