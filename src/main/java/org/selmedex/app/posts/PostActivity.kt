@@ -11,14 +11,12 @@ import androidx.core.text.HtmlCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
-import java.io.IOException
 import org.selmedex.app.MainActivityClickListener
 import org.selmedex.app.R
 import org.selmedex.app.databinding.ActivityPostBinding
 import org.selmedex.app.databinding.PostFragmentBinding
 import org.selmedex.app.utils.BaseActivity
 import org.selmedex.app.utils.api.objects.Status
-import retrofit2.HttpException
 
 /**
  * One post, with a field to reply to it.
@@ -56,15 +54,7 @@ class PostActivity : BaseActivity() {
 		 */
 		suspend fun postComment(activity: PostActivity) {
 			val field = activity.binding.editComment
-			val api = activity.apiHolder.api ?: activity.apiHolder.setToCurrentUser()!!
-			val posted = try {
-				api.postStatus(field.text.toString(), activity.status.id)
-				true
-			} catch (e: IOException) {
-				false
-			} catch (e: HttpException) {
-				false
-			}
+			val posted = activity.apiHolder.callOrNull { postStatus(field.text.toString(), activity.status.id) } != null
 			if (posted) field.text.clear()
 			else Toast.makeText(activity, R.string.comment_error, Toast.LENGTH_SHORT).show()
 		}

@@ -17,14 +17,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import java.io.IOException
 import kotlinx.coroutines.launch
 import org.selmedex.app.MainActivityCallbacks
 import org.selmedex.app.MainActivityClickListener
 import org.selmedex.app.R
 import org.selmedex.app.utils.BaseActivity
 import org.selmedex.app.utils.api.objects.Account
-import retrofit2.HttpException
 
 /**
  * The profile of an account passed to it, else the active user's own: a header and four pages
@@ -67,16 +65,8 @@ class ProfileActivity : BaseActivity() {
 
 	private fun loadHeader() {
 		lifecycleScope.launch {
-			val api = apiHolder.api ?: apiHolder.setToCurrentUser()!!
 			// The header stays as it is when the instance can't be reached.
-			val account = try {
-				api.getAccount(accountId)
-			} catch (e: IOException) {
-				null
-			} catch (e: HttpException) {
-				null
-			}
-			account?.let { showHeader(it) }
+			apiHolder.callOrNull { getAccount(accountId) }?.let { showHeader(it) }
 		}
 	}
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
-import java.io.IOException
 import kotlinx.coroutines.launch
 import org.selmedex.app.MainActivityClickListener
 import org.selmedex.app.R
@@ -29,7 +28,6 @@ import org.selmedex.app.utils.api.objects.Attachment
 import org.selmedex.app.utils.api.objects.Status
 import org.selmedex.app.utils.api.objects.Tag
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity
-import retrofit2.HttpException
 
 /**
  * One page of a profile (argument [PAGE]: 0 the grid, [FEED], [COLLECTIONS] or [BOOKMARKS], of the
@@ -63,21 +61,14 @@ class ProfileFeedFragment : BaseFragment() {
 		}
 		binding.progressBar.isVisible = true
 		viewLifecycleOwner.lifecycleScope.launch {
-			val api = apiHolder.api ?: apiHolder.setToCurrentUser()!!
-			try {
-				binding.list.adapter = PostsAdapter(
-					when {
-						hashtag != null -> api.hashtag(hashtag)
-						page == BOOKMARKS -> api.bookmarks()
-						else -> api.accountPosts(accountId!!)
-					},
-					page == FEED
-				)
-			} catch (e: IOException) {
-				showError()
-			} catch (e: HttpException) {
-				showError()
+			val posts = apiHolder.callOrNull {
+				when {
+					hashtag != null -> hashtag(hashtag)
+					page == BOOKMARKS -> bookmarks()
+					else -> accountPosts(accountId!!)
+				}
 			}
+			if (posts != null) binding.list.adapter = PostsAdapter(posts, page == FEED) else showError()
 			binding.progressBar.isVisible = false
 		}
 	}

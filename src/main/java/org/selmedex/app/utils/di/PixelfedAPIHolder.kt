@@ -1,7 +1,9 @@
 package org.selmedex.app.utils.di
 
+import java.io.IOException
 import org.selmedex.app.utils.api.PixelfedAPI
 import org.selmedex.app.utils.db.AppDatabase
+import retrofit2.HttpException
 
 /**
  * Holds the API of the active user's instance.
@@ -15,5 +17,17 @@ class PixelfedAPIHolder(private val db: AppDatabase) {
 	fun setToCurrentUser(): PixelfedAPI? {
 		val user = db.userDao().getActiveUser() ?: return null
 		return PixelfedAPI.createFromUrl(user.instance_uri, user.accessToken).also { api = it }
+	}
+
+	/**
+	 * The result of [call] on the active user's instance (pointing [api] at it first if it isn't
+	 * yet), or null when the instance can't be reached or refuses.
+	 */
+	suspend fun <T> callOrNull(call: suspend PixelfedAPI.() -> T): T? = try {
+		(api ?: setToCurrentUser()!!).call()
+	} catch (e: IOException) {
+		null
+	} catch (e: HttpException) {
+		null
 	}
 }

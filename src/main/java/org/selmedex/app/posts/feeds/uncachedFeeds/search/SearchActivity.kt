@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import java.io.IOException
 import kotlinx.coroutines.launch
 import org.selmedex.app.R
 import org.selmedex.app.databinding.ErrorLayoutBinding
@@ -18,7 +17,6 @@ import org.selmedex.app.utils.BaseActivity
 import org.selmedex.app.utils.api.objects.Account
 import org.selmedex.app.utils.api.objects.Results
 import org.selmedex.app.utils.api.objects.Tag
-import retrofit2.HttpException
 
 /**
  * The instance's results for the query of an [Intent.ACTION_SEARCH] intent: hashtags, then accounts.
@@ -33,14 +31,7 @@ class SearchActivity : BaseActivity() {
 		val list = findViewById<RecyclerView>(R.id.search_results)
 		list.layoutManager = LinearLayoutManager(this)
 		lifecycleScope.launch {
-			val api = apiHolder.api ?: apiHolder.setToCurrentUser()!!
-			val results = try {
-				api.search(query)
-			} catch (e: IOException) {
-				null
-			} catch (e: HttpException) {
-				null
-			}
+			val results = apiHolder.callOrNull { search(query) }
 			if (results != null) list.adapter = ResultsAdapter(results)
 			else ErrorLayoutBinding.bind(findViewById(R.id.errorLayout)).run {
 				errorLayout.isVisible = true
