@@ -73,6 +73,12 @@ class ProfileFeedFragment : BaseFragment() {
 		}
 	}
 
+	override fun onResume() {
+		super.onResume()
+		// Posts that arrived while a pager held this page off-screen asked for a layout that was lost there.
+		binding?.list?.requestLayout()
+	}
+
 	override fun onDestroyView() {
 		super.onDestroyView()
 		binding = null

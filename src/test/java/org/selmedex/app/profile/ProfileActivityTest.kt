@@ -85,6 +85,16 @@ class ProfileActivityTest {
 	}
 
 	@Test
+	fun bookmarksTappedAtOnceShowTheirPosts() {
+		// The page loads while the pager scrolls across the others: the race is won only some of the time.
+		repeat(3) {
+			val activity = open()
+			activity.findViewById<TabLayout>(R.id.profile_tabs).getTabAt(3)!!.view.performClick()
+			idleUntil { (activity.supportFragmentManager.findFragmentByTag("f3") as ProfileFeedFragment?)?.binding?.list?.childCount == 3 }
+		}
+	}
+
+	@Test
 	fun editButtonOpensEditProfileAndOkReloadsHeader() {
 		val activity = open()
 		idleUntil { accountFetches() == 1 }

@@ -17,6 +17,7 @@ import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,20 +81,22 @@ class PhotoEditActivityTest {
 			assertEquals(key, MaterialColors.getColor(activity, attr, key), crop.getIntExtra("com.yalantis.ucrop.$key", 0))
 		}
 
-		// The crop screen writes its cut to the output and returns it.
-		val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-		writeImage(File(output.path!!), 20, 10, Color.BLUE)
-		shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+		// The crop screen runs on that intent, writes its cut to the output and returns it.
+		val before = activity.binding!!.imagePreview.bitmap
+		val screen = Robolectric.buildActivity(UCropActivity::class.java, crop).setup().get()
+		assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+		shadowOf(activity).receiveResult(crop, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 		val shown = activity.binding!!.imagePreview.bitmap!!
-		assertEquals(20 to 10, shown.width to shown.height)
+		assertNotSame(before, shown)
+		assertEquals(40 to 30, shown.width to shown.height)
 
 		activity.save()
 		assertEquals(View.VISIBLE, activity.binding!!.progressBarSaveFile.visibility)
 		waitFor { activity.isFinishing.takeIf { it } }
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 		val saved = File(shadowOf(activity).resultIntent.data!!.path!!).inputStream().use { BitmapFactory.decodeStream(it) }
-		assertEquals(20 to 10, saved.width to saved.height)
-		assertEquals(Color.BLUE, saved.getPixel(5, 5))
+		assertEquals(40 to 30, saved.width to saved.height)
+		assertEquals(Color.RED, saved.getPixel(5, 5))
 	}
 
 	@Test
