@@ -20,7 +20,8 @@ public final class BufferedLogTree extends Timber.Tree {
     @SuppressWarnings("MagicNumber")
     @Override
     public final void log(int priority, String unusedTag, String tag, Throwable throwable) {
-        // The tag is dereferenced here, so a null tag throws before anything is buffered.
+        // tag holds Timber's message, which is never null; Timber's tag, which may be null, is
+        // unusedTag and is not read.
         StringBuilder stringBuilder = new StringBuilder(tag.length() + 16);
 
         String priorityChar;

@@ -57,8 +57,8 @@ class TabsDao_Impl(
         userId: String,
         instanceUri: String
     ) {
-        // Remove the user's stored tabs, then insert the new ones one at a time
-        performBlocking(__db, false, true) { _connection ->
+        // Remove the user's stored tabs, then insert the new ones, in one write transaction
+        performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement =
                 _connection.prepare("DELETE FROM tabsChecked WHERE `user_id`=? AND `instance_uri`=?")
             try {
@@ -68,11 +68,9 @@ class TabsDao_Impl(
             } finally {
                 _stmt.close()
             }
-        }
-        // The delete has already finished before this loop starts. Each insert then runs as its
-        // own write call. An empty list leaves the user with no stored tabs.
-        for (tab in tabsChecked) {
-            performSuspending(__db, false, true) { _connection ->
+            // A failed insert rolls the delete back with it. An empty list leaves the user with no
+            // stored tabs.
+            for (tab in tabsChecked) {
                 __insertAdapterOfTabsDatabaseEntity.insert(_connection, tab)
             }
         }
