@@ -72,16 +72,14 @@ public final class CommentBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        int i = this.classId;
-        ViewGroup viewGroup = this.rootView;
         // The cast for each classId must match the type the constructor stored in rootView.
-        switch (i) {
+        switch (classId) {
             case 0:
-                return (MaterialCardView) viewGroup;
+                return (MaterialCardView) rootView;
             case 1:
-                return (DrawerLayout) viewGroup;
+                return (DrawerLayout) rootView;
             default:
-                return (CoordinatorLayout) viewGroup;
+                return (CoordinatorLayout) rootView;
         }
     }
 }

@@ -16,12 +16,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.selmedex.app.R;
 
 /**
- * Several layouts share this binding type. $r8$classId picks the cast getRoot applies to rootView,
+ * Several layouts share this binding type. classId picks the cast getRoot applies to rootView,
  * and the two child fields are typed View so every layout's children fit.
  */
 public final class OpenedAlbumBinding implements ViewBinding {
   // Selects which layout this shared binding class represents.
-  public final int $r8$classId;
+  public final int classId;
 
   public final ViewGroup rootView;
 
@@ -31,7 +31,7 @@ public final class OpenedAlbumBinding implements ViewBinding {
 
   public OpenedAlbumBinding(ViewGroup rootView, View imageImageView, View videoPlayButton,
       int classId) {
-    $r8$classId = classId;
+    this.classId = classId;
     this.rootView = rootView;
     this.imageImageView = imageImageView;
     this.videoPlayButton = videoPlayButton;
@@ -41,7 +41,7 @@ public final class OpenedAlbumBinding implements ViewBinding {
    * Inflates activity_followers with no parent and tags the result with classId 3, so getRoot
    * returns it through the CoordinatorLayout branch.
    */
-  public static OpenedAlbumBinding inflate$2(LayoutInflater inflater) {
+  public static OpenedAlbumBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_followers, null, false);
     int id;
     // id is set before each lookup, so after a break it still holds the one child that was not
@@ -49,13 +49,13 @@ public final class OpenedAlbumBinding implements ViewBinding {
     missingId: {
       id = R.id.followsFragment;
       ConstraintLayout followsFragment =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          ViewBindings.findChildViewById(root, id);
       if (followsFragment == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      MaterialToolbar topBar = (MaterialToolbar) ViewBindings.findChildViewById(root, id);
+      MaterialToolbar topBar = ViewBindings.findChildViewById(root, id);
       if (topBar == null) {
         break missingId;
       }
@@ -68,11 +68,11 @@ public final class OpenedAlbumBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  public final FrameLayout getRoot_2() {
+  public final FrameLayout getRootFrameLayout() {
     return (FrameLayout) rootView;
   }
 
-  public final CoordinatorLayout getRoot_3() {
+  public final CoordinatorLayout getRootCoordinatorLayout() {
     return (CoordinatorLayout) rootView;
   }
 
@@ -80,18 +80,18 @@ public final class OpenedAlbumBinding implements ViewBinding {
   public final View getRoot() {
     // Each classId must match the root type passed to the constructor, or the cast throws
     // ClassCastException. Ids outside 0–7 fall through to LinearLayout.
-    switch ($r8$classId) {
+    switch (classId) {
       case 0:
       case 4:
       case 7:
-        return getRoot_2();
+        return getRootFrameLayout();
       case 1:
       case 6:
         return (ConstraintLayout) rootView;
       case 2:
       case 3:
       case 5:
-        return getRoot_3();
+        return getRootCoordinatorLayout();
       default:
         return (LinearLayout) rootView;
     }

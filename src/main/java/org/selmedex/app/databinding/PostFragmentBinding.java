@@ -35,7 +35,7 @@ import org.selmedex.media_editor.videoEdit.cropper.CropImageView;
  */
 public final class PostFragmentBinding implements ViewBinding {
   // Selects which layout this shared binding class represents.
-  public final int $r8$classId;
+  public final int classId;
 
   public final ViewGroup rootView;
 
@@ -93,7 +93,7 @@ public final class PostFragmentBinding implements ViewBinding {
       SparkButton reblogger, TextView sensitiveWarning,
       ImageButton statusMore, TextView username,
       TextView usernameDesc, TextView viewComments) {
-    $r8$classId = 0;
+    this.classId = 0;
     this.rootView = rootView;
     this.commenter = commenter;
     this.description = description;
@@ -130,7 +130,7 @@ public final class PostFragmentBinding implements ViewBinding {
       ImageView liker, ImageView reblogger, ImageView postFragmentImagePopupMenuAnchor,
       ImageView postIndicator, MaterialToolbar postPager, RangeSlider postPagerHost,
       VideoView statusMore) {
-    $r8$classId = 1;
+    this.classId = 1;
     this.rootView = rootView;
     this.commenter = commenter;
     this.likeAnimation = likeAnimation;
@@ -158,7 +158,7 @@ public final class PostFragmentBinding implements ViewBinding {
   public final View getRoot() {
     // Every classId other than 0 takes the CoordinatorLayout cast. The constructors only ever set
     // 0 or 1.
-    switch ($r8$classId) {
+    switch (classId) {
       case 0:
         return (ConstraintLayout) rootView;
       default:
@@ -167,7 +167,7 @@ public final class PostFragmentBinding implements ViewBinding {
   }
 
   /**
-   * Binds an already inflated post view with classId 0. All nineteen children are required. The
+   * Binds an already inflated post view with classId 0. All twenty children are required. The
    * first one missing, in the order checked below, aborts with NullPointerException naming it, so
    * no partly filled binding is ever returned.
    */
@@ -177,123 +177,123 @@ public final class PostFragmentBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.commenter;
-      ImageView commenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView commenter = ViewBindings.findChildViewById(rootView, id);
       if (commenter == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.like_animation;
-      ImageView likeAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView likeAnimation = ViewBindings.findChildViewById(rootView, id);
       if (likeAnimation == null) {
         break missingId;
       }
 
       id = R.id.liker;
-      SparkButton liker = (SparkButton) ViewBindings.findChildViewById(rootView, id);
+      SparkButton liker = ViewBindings.findChildViewById(rootView, id);
       if (liker == null) {
         break missingId;
       }
 
       id = R.id.nlikes;
-      TextView nlikes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nlikes = ViewBindings.findChildViewById(rootView, id);
       if (nlikes == null) {
         break missingId;
       }
 
       id = R.id.nshares;
-      TextView nshares = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nshares = ViewBindings.findChildViewById(rootView, id);
       if (nshares == null) {
         break missingId;
       }
 
       id = R.id.postConstraint;
-      ConstraintLayout postConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout postConstraint = ViewBindings.findChildViewById(rootView, id);
       if (postConstraint == null) {
         break missingId;
       }
 
       id = R.id.postDate;
-      TextView postDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView postDate = ViewBindings.findChildViewById(rootView, id);
       if (postDate == null) {
         break missingId;
       }
 
       id = R.id.postDomain;
-      TextView postDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView postDomain = ViewBindings.findChildViewById(rootView, id);
       if (postDomain == null) {
         break missingId;
       }
 
       id = R.id.post_fragment_image_popup_menu_anchor;
       FrameLayout postFragmentImagePopupMenuAnchor =
-          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (postFragmentImagePopupMenuAnchor == null) {
         break missingId;
       }
 
       id = R.id.postIndicator;
-      CircleIndicator3 postIndicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
+      CircleIndicator3 postIndicator = ViewBindings.findChildViewById(rootView, id);
       if (postIndicator == null) {
         break missingId;
       }
 
       id = R.id.postPager;
-      ViewPager2 postPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 postPager = ViewBindings.findChildViewById(rootView, id);
       if (postPager == null) {
         break missingId;
       }
 
       id = R.id.postPagerHost;
       NestedScrollableHost postPagerHost =
-          (NestedScrollableHost) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (postPagerHost == null) {
         break missingId;
       }
 
       id = R.id.profilePic;
-      ImageView profilePic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView profilePic = ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.reblogger;
-      SparkButton reblogger = (SparkButton) ViewBindings.findChildViewById(rootView, id);
+      SparkButton reblogger = ViewBindings.findChildViewById(rootView, id);
       if (reblogger == null) {
         break missingId;
       }
 
       id = R.id.sensitiveWarning;
-      TextView sensitiveWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sensitiveWarning = ViewBindings.findChildViewById(rootView, id);
       if (sensitiveWarning == null) {
         break missingId;
       }
 
       id = R.id.status_more;
-      ImageButton statusMore = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton statusMore = ViewBindings.findChildViewById(rootView, id);
       if (statusMore == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
 
       id = R.id.usernameDesc;
-      TextView usernameDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView usernameDesc = ViewBindings.findChildViewById(rootView, id);
       if (usernameDesc == null) {
         break missingId;
       }
 
       id = R.id.viewComments;
-      TextView viewComments = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewComments = ViewBindings.findChildViewById(rootView, id);
       if (viewComments == null) {
         break missingId;
       }

@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * getRoot returns rootView whatever $r8$classId holds, because every layout behind this binding
+ * getRoot returns rootView whatever classId holds, because every layout behind this binding
  * uses a CoordinatorLayout root.
  */
 public final class SettingsBinding implements ViewBinding {
   // Selects which layout this shared binding class represents.
-  public final int $r8$classId;
+  public final int classId;
 
   public final CoordinatorLayout rootView;
 
   public final MaterialToolbar topBar;
 
   public SettingsBinding(CoordinatorLayout rootView, MaterialToolbar topBar, int classId) {
-    $r8$classId = classId;
+    this.classId = classId;
     this.rootView = rootView;
     this.topBar = topBar;
   }

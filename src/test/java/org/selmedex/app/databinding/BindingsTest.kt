@@ -42,7 +42,7 @@ class BindingsTest {
 		assertTrue(item.root is GridLayout)
 		assertEquals(listOf(R.id.albumIcon, R.id.postPreview, R.id.videoIcon), listOf(item.imageView4, item.errorLayout, item.errorText).map { it.id })
 
-		val followers = OpenedAlbumBinding.`inflate$2`(inflater)
+		val followers = OpenedAlbumBinding.inflate(inflater)
 		assertTrue(followers.root is CoordinatorLayout)
 		assertEquals(listOf(R.id.followsFragment, R.id.top_bar), listOf(followers.imageImageView, followers.videoPlayButton).map { it.id })
 
@@ -67,7 +67,7 @@ class BindingsTest {
 		assertEquals("id/list", missing { FragmentFeedBinding.inflate(without(R.id.list, R.id.progressBar)) })
 		assertEquals("id/error_text", missing { FragmentFeedBinding.inflate(without(R.id.error_text)) })
 		assertEquals("id/postPreview", missing { ErrorLayoutBinding.inflate(without(R.id.postPreview, R.id.videoIcon), null) })
-		assertEquals("id/top_bar", missing { OpenedAlbumBinding.`inflate$2`(without(R.id.top_bar)) })
+		assertEquals("id/top_bar", missing { OpenedAlbumBinding.inflate(without(R.id.top_bar)) })
 		assertEquals("id/description", missing { post(without(R.id.username, R.id.description)) })
 	}
 }

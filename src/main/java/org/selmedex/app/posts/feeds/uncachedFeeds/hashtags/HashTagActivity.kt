@@ -16,7 +16,7 @@ class HashTagActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// activity_followers: a toolbar (videoPlayButton) over a fragment container.
-		val binding = OpenedAlbumBinding.`inflate$2`(layoutInflater)
+		val binding = OpenedAlbumBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		setSupportActionBar(binding.videoPlayButton as MaterialToolbar)
 		val name = intent.getStringExtra(Tag.HASHTAG_TAG)
