@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The open helper's delegate for AppDatabase_Impl: creates, drops and validates the five tables.
- * $r8$classId 1 is the only one there is.
+ * classId 1 is the only one there is.
  */
 public final class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
   public static final String[] TABLES = {"instances", "users", "homePosts", "publicPosts", "notifications"};
@@ -22,12 +22,12 @@ public final class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
 
   public final AppDatabase_Impl __db;
 
-  public final int $r8$classId;
+  public final int classId;
 
-  public AppDatabase_Impl$1(final AppDatabase_Impl database, final int version, final int $r8$classId) {
+  public AppDatabase_Impl$1(final AppDatabase_Impl database, final int version, final int classId) {
     super(version);
     this.__db = database;
-    this.$r8$classId = $r8$classId;
+    this.classId = classId;
   }
 
   /**

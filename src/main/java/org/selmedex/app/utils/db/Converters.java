@@ -15,7 +15,6 @@ public final class Converters {
     public final DateTimeFormatter instantFormatter;
 
     public Converters(){
-        DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
         instantFormatter = DateTimeFormatter.ISO_INSTANT;
     }
 

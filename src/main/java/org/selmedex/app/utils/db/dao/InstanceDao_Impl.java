@@ -9,7 +9,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import java.util.TreeMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,6 @@ public final class InstanceDao_Impl implements InstanceDao {
    * the first is read.
    */
   public final InstanceDatabaseEntity getInstance(final String uri) {
-    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM instances WHERE uri=?";
     // This pooled statement has one bind slot; the finally block releases it once the cursor is
     // closed.
@@ -101,7 +99,6 @@ public final class InstanceDao_Impl implements InstanceDao {
    * subquery takes the first row SQLite returns; with none, the result is null.
    */
   public final InstanceDatabaseEntity getActiveInstance() {
-    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM instances WHERE uri=(SELECT users.instance_uri FROM users WHERE isActive=1)";
     // The query takes no parameters, so it has zero bind slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

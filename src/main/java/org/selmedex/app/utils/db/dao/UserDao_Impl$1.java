@@ -16,27 +16,27 @@ import org.selmedex.app.utils.db.entities.PublicFeedStatusDatabaseEntity;
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
 /**
- * The DAOs' insertion adapters. $r8$classId picks the table: 7 instances, 8 users, 9 notifications,
+ * The DAOs' insertion adapters. classId picks the table: 7 instances, 8 users, 9 notifications,
  * 10 homePosts, any other value publicPosts. A user or instance already stored is left as it is
  * (insert gives -1, which insertOrUpdate turns into an update); a feed row replaces its stored copy.
  */
 public final class UserDao_Impl$1 extends EntityInsertionAdapter<Object> {
   private static final String POST_COLUMNS = " (`user_id`,`instance_uri`,`id`,`uri`,`created_at`,`account`,`content`,`visibility`,`sensitive`,`spoiler_text`,`media_attachments`,`application`,`mentions`,`tags`,`emojis`,`reblogs_count`,`favourites_count`,`replies_count`,`url`,`in_reply_to_id`,`in_reply_to_account`,`reblog`,`poll`,`card`,`language`,`text`,`favourited`,`reblogged`,`muted`,`bookmarked`,`pinned`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-  public final /* synthetic */ int $r8$classId;
+  public final /* synthetic */ int classId;
 
   // The DAO that owns this adapter; the feed DAOs' converters write the JSON columns.
-  public final Object this$0;
+  public final Object dao;
 
-  public UserDao_Impl$1(final Object dao, final RoomDatabase database, final int $r8$classId) {
+  public UserDao_Impl$1(final Object dao, final RoomDatabase database, final int classId) {
     super(database);
-    this.$r8$classId = $r8$classId;
-    this.this$0 = dao;
+    this.classId = classId;
+    this.dao = dao;
   }
 
   @Override
   public String createQuery() {
-    switch ($r8$classId) {
+    switch (classId) {
       case 7:
         return "INSERT OR IGNORE INTO `instances` (`uri`,`title`,`maxStatusChars`,`maxPhotoSize`,`maxVideoSize`,`albumLimit`,`videoEnabled`,`pixelfed`) VALUES (?,?,?,?,?,?,?,?)";
       case 8:
@@ -52,7 +52,7 @@ public final class UserDao_Impl$1 extends EntityInsertionAdapter<Object> {
 
   @Override
   public void bind(final SupportSQLiteStatement stmt, final Object entity) {
-    switch ($r8$classId) {
+    switch (classId) {
       case 7:
         bindInstance(stmt, (InstanceDatabaseEntity) entity);
         return;
@@ -61,7 +61,7 @@ public final class UserDao_Impl$1 extends EntityInsertionAdapter<Object> {
         return;
       case 9: {
         final Notification notification = (Notification) entity;
-        final Converters converters = ((NotificationDao_Impl) this$0).__converters;
+        final Converters converters = ((NotificationDao_Impl) dao).__converters;
         stmt.bindString(1, notification.getId());
         bindJson(stmt, 2, converters, notification.getType());
         bindText(stmt, 3, converters.fromInstant(notification.getCreated_at()));
@@ -73,12 +73,12 @@ public final class UserDao_Impl$1 extends EntityInsertionAdapter<Object> {
       }
       case 10: {
         final HomeStatusDatabaseEntity post = (HomeStatusDatabaseEntity) entity;
-        bindPost(stmt, ((HomePostDao_Impl) this$0).__converters, post.getUser_id(), post.getInstance_uri(), post.getStatus());
+        bindPost(stmt, ((HomePostDao_Impl) dao).__converters, post.getUser_id(), post.getInstance_uri(), post.getStatus());
         return;
       }
       default: {
         final PublicFeedStatusDatabaseEntity post = (PublicFeedStatusDatabaseEntity) entity;
-        bindPost(stmt, ((PublicPostDao_Impl) this$0).__converters, post.getUser_id(), post.getInstance_uri(), post.getStatus());
+        bindPost(stmt, ((PublicPostDao_Impl) dao).__converters, post.getUser_id(), post.getInstance_uri(), post.getStatus());
         return;
       }
     }

@@ -17,38 +17,36 @@ import org.selmedex.app.utils.db.dao.feedContent.posts.HomePostDao_Impl;
 import org.selmedex.app.utils.db.dao.feedContent.posts.PublicPostDao_Impl;
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
-// Several callables merged into one class; $r8$classId selects the body that runs.
+// Several callables merged into one class; classId selects the body that runs.
 public final class UserDao_Impl$11 implements Callable<Object> {
   /**
    * 0 reads all users, 1 runs a Runnable, 2 inserts notifications, 3 inserts home posts, and any
    * other value inserts public posts.
    */
-  public final /* synthetic */ int $r8$classId;
+  public final /* synthetic */ int classId;
 
   /**
    * Holds a UserDao_Impl for 0, a NotificationDao_Impl for 2, a HomePostDao_Impl for 3 and a
-   * PublicPostDao_Impl for other values. The cast must match $r8$classId.
+   * PublicPostDao_Impl for other values. The cast must match classId.
    */
-  public final Object this$0;
+  public final Object owner;
 
   /**
    * Holds a RoomSQLiteQuery for 0, a Runnable for 1 and a List of entities to insert for the rest.
    */
-  public final Object val$_statement;
+  public final Object argument;
 
-  public /* synthetic */ UserDao_Impl$11(final Object owner, final int $r8$classId,
+  public /* synthetic */ UserDao_Impl$11(final Object owner, final int classId,
       final Object argument) {
-    this.$r8$classId = $r8$classId;
-    this.this$0 = owner;
-    this.val$_statement = argument;
+    this.classId = classId;
+    this.owner = owner;
+    this.argument = argument;
   }
 
   @Override
   public Object call() {
     Unit unit = Unit.INSTANCE;
-    final Object argument = this.val$_statement;
-    final Object owner = this.this$0;
-    switch ($r8$classId) {
+    switch (classId) {
       case 0:
         // Only the cursor is closed here. The query is released in finalize, so it stays usable
         // for repeated calls to this callable.
@@ -105,15 +103,15 @@ public final class UserDao_Impl$11 implements Callable<Object> {
         ((Runnable) argument).run();
         return null;
       case 2:
-        // Cases 2 and above share call_2, which switches on $r8$classId again. A new insert case
+        // Cases 2 and above share insertAll, which switches on classId again. A new insert case
         // must be added to both switches.
-        call_2();
+        insertAll();
         return unit;
       case 3:
-        call_2();
+        insertAll();
         return unit;
       default:
-        call_2();
+        insertAll();
         return unit;
     }
   }
@@ -121,9 +119,9 @@ public final class UserDao_Impl$11 implements Callable<Object> {
   @Override
   public final void finalize() throws Throwable {
     // Only case 0 holds a pooled query. Its release is tied to this object being finalized.
-    switch ($r8$classId) {
+    switch (classId) {
         case 0:
-            ((RoomSQLiteQuery) this.val$_statement).release();
+            ((RoomSQLiteQuery) this.argument).release();
             return;
         default:
             super.finalize();
@@ -135,11 +133,9 @@ public final class UserDao_Impl$11 implements Callable<Object> {
    * Each branch inserts the whole list in one transaction. If any row fails, the transaction ends
    * without success and none of the list is kept.
    */
-  public final Unit call_2() {
+  public final Unit insertAll() {
     Unit unit = Unit.INSTANCE;
-    final Object argument = this.val$_statement;
-    final Object owner = this.this$0;
-    switch ($r8$classId) {
+    switch (classId) {
       case 2:
         ((NotificationDao_Impl) owner).__db.beginTransaction();
         try {

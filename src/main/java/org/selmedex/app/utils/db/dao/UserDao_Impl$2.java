@@ -8,21 +8,21 @@ import org.selmedex.app.utils.db.entities.InstanceDatabaseEntity;
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
 /**
- * The DAOs' update adapters. $r8$classId 1 updates the instance row of the entity's uri, any other
+ * The DAOs' update adapters. classId 1 updates the instance row of the entity's uri, any other
  * value the user row of its user_id and instance_uri. Columns bind as in UserDao_Impl$1.
  */
 public final class UserDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Object> {
-  public final /* synthetic */ int $r8$classId;
+  public final /* synthetic */ int classId;
 
   // The DAO passes itself as dao; the updates do not need it.
-  public UserDao_Impl$2(final Object dao, final RoomDatabase database, final int $r8$classId) {
+  public UserDao_Impl$2(final Object dao, final RoomDatabase database, final int classId) {
     super(database);
-    this.$r8$classId = $r8$classId;
+    this.classId = classId;
   }
 
   @Override
   public String createQuery() {
-    switch ($r8$classId) {
+    switch (classId) {
       case 1:
         return "UPDATE OR ABORT `instances` SET `uri` = ?,`title` = ?,`maxStatusChars` = ?,`maxPhotoSize` = ?,`maxVideoSize` = ?,`albumLimit` = ?,`videoEnabled` = ?,`pixelfed` = ? WHERE `uri` = ?";
       default:
@@ -32,7 +32,7 @@ public final class UserDao_Impl$2 extends EntityDeletionOrUpdateAdapter<Object> 
 
   @Override
   public void bind(final SupportSQLiteStatement stmt, final Object entity) {
-    switch ($r8$classId) {
+    switch (classId) {
       case 1: {
         final InstanceDatabaseEntity instance = (InstanceDatabaseEntity) entity;
         UserDao_Impl$1.bindInstance(stmt, instance);

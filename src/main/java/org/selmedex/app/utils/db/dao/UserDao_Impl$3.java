@@ -4,21 +4,21 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * Holds the five fixed user-table statements. $r8$classId picks the SQL and must match the numbers
+ * Holds the five fixed user-table statements. classId picks the SQL and must match the numbers
  * passed in the UserDao_Impl constructor.
  */
 public final class UserDao_Impl$3 extends SharedSQLiteStatement {
-  public final /* synthetic */ int $r8$classId;
+  public final /* synthetic */ int classId;
 
-  public UserDao_Impl$3(final RoomDatabase database, final int $r8$classId) {
+  public UserDao_Impl$3(final RoomDatabase database, final int classId) {
     super(database);
-    this.$r8$classId = $r8$classId;
+    this.classId = classId;
   }
 
   // The SQL statement depends on which prepared statement this instance stands for.
   @Override
   public String createQuery() {
-    switch ($r8$classId) {
+    switch (classId) {
       case 0:
         return "UPDATE users SET username = ?, display_name = ?, avatar_static = ? WHERE user_id = ? and instance_uri = ?";
       case 1:

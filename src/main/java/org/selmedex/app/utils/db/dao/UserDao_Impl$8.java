@@ -9,34 +9,34 @@ import kotlin.Unit;
 import org.selmedex.app.utils.db.entities.UserDatabaseEntity;
 
 /**
- * For $r8$classId 0 it inserts val$user and returns the new row id as a Long. Any other value
+ * For classId 0 it inserts user and returns the new row id as a Long. Any other value
  * updates the matching row and returns Unit.
  */
 public final class UserDao_Impl$8 implements Callable<Object> {
-  public final /* synthetic */ int $r8$classId;
+  public final /* synthetic */ int classId;
 
-  public final UserDao_Impl this$0;
+  public final UserDao_Impl dao;
 
-  public final UserDatabaseEntity val$user;
+  public final UserDatabaseEntity user;
 
   public /* synthetic */ UserDao_Impl$8(final UserDao_Impl dao, final UserDatabaseEntity user,
-      final int $r8$classId) {
-    this.$r8$classId = $r8$classId;
-    this.this$0 = dao;
-    this.val$user = user;
+      final int classId) {
+    this.classId = classId;
+    this.dao = dao;
+    this.user = user;
   }
 
   @Override
   public Object call() {
-    switch ($r8$classId) {
+    switch (classId) {
       case 0:
-        this.this$0.__db.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-          final UserDao_Impl$1 adapter = this.this$0.__insertionAdapterOfUserDatabaseEntity;
+          final UserDao_Impl$1 adapter = this.dao.__insertionAdapterOfUserDatabaseEntity;
           final SupportSQLiteStatement _stmt = adapter.acquire();
           final long _insertedId;
           try {
-            adapter.bind(_stmt, this.val$user);
+            adapter.bind(_stmt, this.user);
             // SQLite returns the new rowid, or -1 when no row was inserted.
             _insertedId = _stmt.executeInsert();
           } finally {
@@ -46,28 +46,28 @@ public final class UserDao_Impl$8 implements Callable<Object> {
             adapter.release(_stmt);
           }
           Long id = Long.valueOf(_insertedId);
-          this.this$0.__db.setTransactionSuccessful();
+          this.dao.__db.setTransactionSuccessful();
           return id;
         } finally {
-          this.this$0.__db.endTransaction();
+          this.dao.__db.endTransaction();
         }
       default:
-        this.this$0.__db.beginTransaction();
+        this.dao.__db.beginTransaction();
         try {
-          final UserDao_Impl$2 adapter = this.this$0.__updateAdapterOfUserDatabaseEntity;
+          final UserDao_Impl$2 adapter = this.dao.__updateAdapterOfUserDatabaseEntity;
           final SupportSQLiteStatement _stmt = adapter.acquire();
           try {
-            adapter.bind(_stmt, this.val$user);
+            adapter.bind(_stmt, this.user);
             // The affected-row count is discarded, so updating a user with no stored row passes
             // silently.
             _stmt.executeUpdateDelete();
           } finally {
             adapter.release(_stmt);
           }
-          this.this$0.__db.setTransactionSuccessful();
+          this.dao.__db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          this.this$0.__db.endTransaction();
+          this.dao.__db.endTransaction();
         }
     }
   }

@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +41,7 @@ public final class UserDao_Impl implements UserDao {
   public final UserDao_Impl$3 __preparedStmtOfDeleteActiveUsers;
 
   /**
-   * Each UserDao_Impl$3 gets a distinct $r8$classId from 0 to 4, and that number picks its SQL in
+   * Each UserDao_Impl$3 gets a distinct classId from 0 to 4, and that number picks its SQL in
    * createQuery. Changing a number here changes which statement a field runs. For example, 3
    * yields the activate UPDATE.
    */
@@ -112,7 +111,6 @@ public final class UserDao_Impl implements UserDao {
    * active, the one returned depends on SQLite's row order.
    */
   public UserDatabaseEntity getActiveUser() {
-    final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM users WHERE isActive=1";
     // The SQL has no placeholders, so nothing is bound before running it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -177,7 +175,6 @@ public final class UserDao_Impl implements UserDao {
    * never null.
    */
   public ArrayList<UserDatabaseEntity> getAll() {
-    final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM users";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.__db.assertNotSuspendingTransaction();

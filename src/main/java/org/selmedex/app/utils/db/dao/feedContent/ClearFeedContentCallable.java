@@ -30,9 +30,8 @@ public final class ClearFeedContentCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
                 clearFeedContent();
                 return unit;

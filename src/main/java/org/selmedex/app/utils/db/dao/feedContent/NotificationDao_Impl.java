@@ -36,8 +36,8 @@ public final class NotificationDao_Impl implements FeedContentDao<Notification> 
   }
 
   @Override
-  public final PagingSource<Integer, Notification> feedContent(final String userID,
-      final String instanceName) {
+  public final PagingSource<Integer, Notification> feedContent(final String userId,
+      final String instanceUri) {
     // datetime() normalises the stored text before sorting, giving newest first. A created_at it
     // cannot parse becomes NULL and sorts last under DESC.
     final String _sql = "SELECT * FROM notifications WHERE user_id=? AND instance_uri=? \n"
@@ -45,9 +45,9 @@ public final class NotificationDao_Impl implements FeedContentDao<Notification> 
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Room binds from 1. User id must go first and instance second to match the placeholders.
     int _argIndex = 1;
-    _statement.bindString(_argIndex, userID);
+    _statement.bindString(_argIndex, userId);
     _argIndex = 2;
-    _statement.bindString(_argIndex, instanceName);
+    _statement.bindString(_argIndex, instanceUri);
     // Kind 0 makes the source decode notification rows. Naming the table lets the source be
     // invalidated when notifications change.
     return new NotificationPagingSource(this, _statement, __db, new String[]{"notifications"}, 0);

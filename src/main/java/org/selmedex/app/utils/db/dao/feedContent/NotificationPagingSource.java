@@ -48,9 +48,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
 
     @Override // androidx.room.paging.LimitOffsetPagingSource
     public final ArrayList convertRows(Cursor cursor) {
-        int i = this.kind;
-        FeedContentDao feedContentDao = this.dao;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 // Column positions are looked up by name once per page rather than once per row.
                 // The query must return every column named here.
@@ -70,19 +68,19 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String typeJson = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
                     // The type column holds JSON text. A NULL column yields a null type rather
                     // than a default.
-                    Notification.NotificationType type = typeJson == null ? null : (Notification.NotificationType) ((NotificationDao_Impl) feedContentDao).__converters.gson.fromJson(typeJson, Notification.NotificationType.class);
+                    Notification.NotificationType type = typeJson == null ? null : ((NotificationDao_Impl) dao).__converters.gson.fromJson(typeJson, Notification.NotificationType.class);
                     String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
-                    NotificationDao_Impl notificationDao = (NotificationDao_Impl) feedContentDao;
+                    NotificationDao_Impl notificationDao = (NotificationDao_Impl) dao;
                     // toInstant is called even when the column is NULL, so its null handling
                     // decides what createdAt becomes.
                     Instant createdAt = notificationDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = notificationDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
+                    Account account = accountJson == null ? null : converters.gson.fromJson(accountJson, Account.class);
                     String statusJson = cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn);
                     // The embedded status is stored as JSON inside this row, not joined from
                     // another table. NULL gives a null status.
-                    Status status = statusJson == null ? null : (Status) converters.gson.fromJson(statusJson, Status.class);
+                    Status status = statusJson == null ? null : converters.gson.fromJson(statusJson, Status.class);
                     // Argument order must match the Notification constructor: id, type, createdAt,
                     // account, status, then user and instance last.
                     notifications.add(new Notification(id, type, createdAt, account, status, cursor.getString(userIdColumn), cursor.getString(instanceUriColumn)));
@@ -133,14 +131,14 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String id = cursor.getString(idColumn);
                     String uri = cursor.isNull(uriColumn) ? null : cursor.getString(uriColumn);
                     String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
-                    HomePostDao_Impl homePostDao = (HomePostDao_Impl) feedContentDao;
+                    HomePostDao_Impl homePostDao = (HomePostDao_Impl) dao;
                     Instant createdAt = homePostDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = homePostDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
+                    Account account = accountJson == null ? null : converters.gson.fromJson(accountJson, Account.class);
                     String content = cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn);
                     String visibilityJson = cursor.isNull(visibilityColumn) ? null : cursor.getString(visibilityColumn);
-                    Status.Visibility visibility = visibilityJson == null ? null : (Status.Visibility) converters.gson.fromJson(visibilityJson, Status.Visibility.class);
+                    Status.Visibility visibility = visibilityJson == null ? null : converters.gson.fromJson(visibilityJson, Status.Visibility.class);
                     // Booleans are stored as INTEGER. Any non-zero value is true (2 gives true, 0
                     // gives false), and NULL stays null, which keeps three states.
                     Integer sensitiveValue = cursor.isNull(sensitiveColumn) ? null : Integer.valueOf(cursor.getInt(sensitiveColumn));
@@ -155,17 +153,17 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         // elements instead of generic maps. A value gson cannot parse throws and
                         // fails the whole page.
                         TypeToken token = new Converters$jsonToAttachmentList$listType$1();
-                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.getType());
+                        mediaAttachments = converters.gson.fromJson(mediaAttachmentsJson, token.getType());
                     }
                     String applicationJson = cursor.isNull(applicationColumn) ? null : cursor.getString(applicationColumn);
-                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(applicationJson, Application.class);
+                    Application application = applicationJson == null ? null : converters.gson.fromJson(applicationJson, Application.class);
                     String mentionsJson = cursor.isNull(mentionsColumn) ? null : cursor.getString(mentionsColumn);
                     List mentions;
                     if (mentionsJson == null) {
                         mentions = null;
                     } else {
                         TypeToken token = new Converters$jsonToMentionList$listType$1();
-                        mentions = (List) converters.gson.fromJson(mentionsJson, token.getType());
+                        mentions = converters.gson.fromJson(mentionsJson, token.getType());
                     }
                     String tagsJson = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
                     List tags;
@@ -173,7 +171,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         tags = null;
                     } else {
                         TypeToken token = new Converters$jsonToTagList$listType$1();
-                        tags = (List) converters.gson.fromJson(tagsJson, token.getType());
+                        tags = converters.gson.fromJson(tagsJson, token.getType());
                     }
                     String emojisJson = cursor.isNull(emojisColumn) ? null : cursor.getString(emojisColumn);
                     List emojis;
@@ -181,7 +179,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         emojis = null;
                     } else {
                         TypeToken token = new Converters$jsonToEmojiList$listType$1();
-                        emojis = (List) converters.gson.fromJson(emojisJson, token.getType());
+                        emojis = converters.gson.fromJson(emojisJson, token.getType());
                     }
                     // The isNull check keeps an unknown count as null, distinct from zero.
                     Integer reblogsCount = cursor.isNull(reblogsCountColumn) ? null : Integer.valueOf(cursor.getInt(reblogsCountColumn));
@@ -193,11 +191,11 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String reblogJson = cursor.isNull(reblogColumn) ? null : cursor.getString(reblogColumn);
                     // The reblogged post is a nested Status kept as JSON in this row, not a
                     // separate row.
-                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(reblogJson, Status.class);
+                    Status reblog = reblogJson == null ? null : converters.gson.fromJson(reblogJson, Status.class);
                     String pollJson = cursor.isNull(pollColumn) ? null : cursor.getString(pollColumn);
-                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(pollJson, Poll.class);
+                    Poll poll = pollJson == null ? null : converters.gson.fromJson(pollJson, Poll.class);
                     String cardJson = cursor.isNull(cardColumn) ? null : cursor.getString(cardColumn);
-                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(cardJson, Card.class);
+                    Card card = cardJson == null ? null : converters.gson.fromJson(cardJson, Card.class);
                     String language = cursor.isNull(languageColumn) ? null : cursor.getString(languageColumn);
                     String text = cursor.isNull(textColumn) ? null : cursor.getString(textColumn);
                     Integer favouritedValue = cursor.isNull(favouritedColumn) ? null : Integer.valueOf(cursor.getInt(favouritedColumn));
@@ -263,14 +261,14 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String createdAtText = cursor.isNull(createdAtColumn) ? null : cursor.getString(createdAtColumn);
                     // The cast runs on every row. A DAO of another class fails on the first row,
                     // and an empty page never reaches it.
-                    PublicPostDao_Impl publicPostDao = (PublicPostDao_Impl) feedContentDao;
+                    PublicPostDao_Impl publicPostDao = (PublicPostDao_Impl) dao;
                     Instant createdAt = publicPostDao.__converters.toInstant(createdAtText);
                     String accountJson = cursor.isNull(accountColumn) ? null : cursor.getString(accountColumn);
                     Converters converters = publicPostDao.__converters;
-                    Account account = accountJson == null ? null : (Account) converters.gson.fromJson(accountJson, Account.class);
+                    Account account = accountJson == null ? null : converters.gson.fromJson(accountJson, Account.class);
                     String content = cursor.isNull(contentColumn) ? null : cursor.getString(contentColumn);
                     String visibilityJson = cursor.isNull(visibilityColumn) ? null : cursor.getString(visibilityColumn);
-                    Status.Visibility visibility = visibilityJson == null ? null : (Status.Visibility) converters.gson.fromJson(visibilityJson, Status.Visibility.class);
+                    Status.Visibility visibility = visibilityJson == null ? null : converters.gson.fromJson(visibilityJson, Status.Visibility.class);
                     // NULL stays null, and any non-zero integer reads as true.
                     Integer sensitiveValue = cursor.isNull(sensitiveColumn) ? null : Integer.valueOf(cursor.getInt(sensitiveColumn));
                     Boolean sensitive = sensitiveValue == null ? null : Boolean.valueOf(sensitiveValue.intValue() != 0);
@@ -283,17 +281,17 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         // Same typed-list decoding as the home branch. The token fixes the element
                         // type gson produces.
                         TypeToken token = new Converters$jsonToAttachmentList$listType$1();
-                        mediaAttachments = (List) converters.gson.fromJson(mediaAttachmentsJson, token.getType());
+                        mediaAttachments = converters.gson.fromJson(mediaAttachmentsJson, token.getType());
                     }
                     String applicationJson = cursor.isNull(applicationColumn) ? null : cursor.getString(applicationColumn);
-                    Application application = applicationJson == null ? null : (Application) converters.gson.fromJson(applicationJson, Application.class);
+                    Application application = applicationJson == null ? null : converters.gson.fromJson(applicationJson, Application.class);
                     String mentionsJson = cursor.isNull(mentionsColumn) ? null : cursor.getString(mentionsColumn);
                     List mentions;
                     if (mentionsJson == null) {
                         mentions = null;
                     } else {
                         TypeToken token = new Converters$jsonToMentionList$listType$1();
-                        mentions = (List) converters.gson.fromJson(mentionsJson, token.getType());
+                        mentions = converters.gson.fromJson(mentionsJson, token.getType());
                     }
                     String tagsJson = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
                     List tags;
@@ -301,7 +299,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         tags = null;
                     } else {
                         TypeToken token = new Converters$jsonToTagList$listType$1();
-                        tags = (List) converters.gson.fromJson(tagsJson, token.getType());
+                        tags = converters.gson.fromJson(tagsJson, token.getType());
                     }
                     String emojisJson = cursor.isNull(emojisColumn) ? null : cursor.getString(emojisColumn);
                     List emojis;
@@ -309,7 +307,7 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                         emojis = null;
                     } else {
                         TypeToken token = new Converters$jsonToEmojiList$listType$1();
-                        emojis = (List) converters.gson.fromJson(emojisJson, token.getType());
+                        emojis = converters.gson.fromJson(emojisJson, token.getType());
                     }
                     Integer reblogsCount = cursor.isNull(reblogsCountColumn) ? null : Integer.valueOf(cursor.getInt(reblogsCountColumn));
                     Integer favouritesCount = cursor.isNull(favouritesCountColumn) ? null : Integer.valueOf(cursor.getInt(favouritesCountColumn));
@@ -320,11 +318,11 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource {
                     String reblogJson = cursor.isNull(reblogColumn) ? null : cursor.getString(reblogColumn);
                     // The reblog is a nested Status stored as JSON, decoded only when the column
                     // is non-NULL.
-                    Status reblog = reblogJson == null ? null : (Status) converters.gson.fromJson(reblogJson, Status.class);
+                    Status reblog = reblogJson == null ? null : converters.gson.fromJson(reblogJson, Status.class);
                     String pollJson = cursor.isNull(pollColumn) ? null : cursor.getString(pollColumn);
-                    Poll poll = pollJson == null ? null : (Poll) converters.gson.fromJson(pollJson, Poll.class);
+                    Poll poll = pollJson == null ? null : converters.gson.fromJson(pollJson, Poll.class);
                     String cardJson = cursor.isNull(cardColumn) ? null : cursor.getString(cardColumn);
-                    Card card = cardJson == null ? null : (Card) converters.gson.fromJson(cardJson, Card.class);
+                    Card card = cardJson == null ? null : converters.gson.fromJson(cardJson, Card.class);
                     String language = cursor.isNull(languageColumn) ? null : cursor.getString(languageColumn);
                     String text = cursor.isNull(textColumn) ? null : cursor.getString(textColumn);
                     Integer favouritedValue = cursor.isNull(favouritedColumn) ? null : Integer.valueOf(cursor.getInt(favouritedColumn));
