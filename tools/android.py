@@ -10,7 +10,7 @@ import xml.etree.ElementTree as ET
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'org.selmedex.app'
-# SCOPE.md section 1: kept in the repository, left out of the build (the README says why)
+# Kept in the repository, left out of the build (the README says why)
 LEFT_OUT = [
     'androidx/lifecycle/viewmodel/InitializerViewModelFactory.kt',
     'androidx/work/SystemClock.java',

@@ -5,6 +5,7 @@ import android.text.Editable
 import androidx.arch.core.util.Function
 import androidx.camera.core.DynamicRange
 import androidx.camera.core.processing.DefaultSurfaceProcessor
+import com.arthenica.ffmpegkit.Log
 import com.arthenica.ffmpegkit.LogCallback
 import com.arthenica.ffmpegkit.Statistics
 import com.arthenica.ffmpegkit.StatisticsCallback
@@ -28,8 +29,8 @@ class MainActivityCallbacks(private val classId: Int) :
 	TextInputLayout.LengthCounter,
 	TabLayoutMediator.TabConfigurationStrategy,
 	LabelFormatter,
-	com.arthenica.ffmpegkit.LogCallback,
-	com.arthenica.ffmpegkit.StatisticsCallback {
+	LogCallback,
+	StatisticsCallback {
 
 	/**
 	 * In this method only classId 3 reads its input: the result is true when any element is true,
@@ -40,7 +41,7 @@ class MainActivityCallbacks(private val classId: Int) :
 			(input as List<Boolean>).contains(true)
 		}
 		7 -> {
-			val input = input as List<Void>
+			input as List<Void>
 			null
 		}
 		1 -> {
@@ -79,9 +80,8 @@ class MainActivityCallbacks(private val classId: Int) :
 	 * Absolute corner sizes are wrapped in a ClampedCornerSize with the same size, and any other
 	 * CornerSize comes back unchanged.
 	 */
-	override fun apply(input: CornerSize): CornerSize = when (classId) {
-		else -> (input as? AbsoluteCornerSize)?.let { ClampedCornerSize(it.cornerSize) } ?: input
-	}
+	override fun apply(input: CornerSize): CornerSize =
+		(input as? AbsoluteCornerSize)?.let { ClampedCornerSize(it.cornerSize) } ?: input
 
 	/**
 	 * A null Editable counts as length 0.
@@ -89,12 +89,12 @@ class MainActivityCallbacks(private val classId: Int) :
 	override fun countLength(editable: Editable?): Int =
 		editable?.length ?: 0
 
-	override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
+	override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
 		when(classId) {
 			16 -> {
 				tab.tabLabelVisibility = TabLayout.TAB_LABEL_VISIBILITY_UNLABELED
 				// Positions above 3 keep no text or icon.
-				when (i) {
+				when (position) {
 					0 -> {
 						tab.setText(R.string.grid_view)
 						tab.setIcon(R.drawable.grid_on_black_24dp)
@@ -115,7 +115,7 @@ class MainActivityCallbacks(private val classId: Int) :
 			}
 			else -> {
 				tab.setText(
-					when(i) {
+					when(position) {
 						0 -> R.string.tab_filters
 						else -> R.string.edit
 					}
@@ -131,7 +131,7 @@ class MainActivityCallbacks(private val classId: Int) :
 	override fun getFormattedValue(value: Float): String =
 		VideoEditActivity.speedChoices[value.toInt()].toString()
 
-	override fun apply(statistics: com.arthenica.ffmpegkit.Statistics) {}
+	override fun apply(statistics: Statistics) {}
 
-	override fun apply(log: com.arthenica.ffmpegkit.Log?) {}
+	override fun apply(log: Log?) {}
 }

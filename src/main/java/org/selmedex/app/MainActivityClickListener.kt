@@ -34,7 +34,7 @@ import org.selmedex.media_editor.photoEdit.PhotoEditActivity
 class MainActivityClickListener(private val classId: Int, private val target: Any?) :
 	View.OnClickListener {
 
-	override fun onClick(where: View?) {
+	override fun onClick(view: View?) {
 		when(classId) {
 			0 -> {
 				val activity = target as MainActivity
@@ -67,27 +67,27 @@ class MainActivityClickListener(private val classId: Int, private val target: An
 				holder.tag?.let { Tag.openTag(holder.itemView.context, it.name) }
 			}
 			8 -> {
-				val that = target as ProfileActivity
-				that.editResult.launch(
+				val activity = target as ProfileActivity
+				activity.editResult.launch(
 					Intent(
-						that,
+						activity,
 						EditProfileActivity::class.java
 					)
 				)
 			}
 			9 -> {
 				// Opens the collection creation page of the user's instance
-				val that = target as ProfileFeedFragment
-				val instanceUri = that.user?.instance_uri
+				val fragment = target as ProfileFeedFragment
+				val instanceUri = fragment.user?.instance_uri
 				// With a null instanceUri this string contains "null". The isNullOrEmpty check
 				// below short-circuits, so openUrl is never called with it.
 				val url = "$instanceUri/i/collections/create"
 
-				if(instanceUri.isNullOrEmpty() || !that.requireContext().openUrl(url)) {
+				if(instanceUri.isNullOrEmpty() || !fragment.requireContext().openUrl(url)) {
 					// Show an error if there is no instance or the page can't be opened
-					that.binding?.run { Snackbar.make(
+					fragment.binding?.run { Snackbar.make(
 						rootView,
-						that.getString(R.string.new_collection_link_failed),
+						fragment.getString(R.string.new_collection_link_failed),
 						Snackbar.LENGTH_LONG).show() }
 				}
 			}
@@ -107,7 +107,7 @@ class MainActivityClickListener(private val classId: Int, private val target: An
 			}
 			else -> {
 				val activity = target as PhotoEditActivity
-				val cacheDir: File = activity.getCacheDir()
+				val cacheDir = activity.cacheDir
 				// Every click creates a new temporary PNG in the cache directory as the crop
 				// output. createTempFile throws IOException if it cannot write there.
 				val imageFile: File = File.createTempFile("temp_crop_img", ".png", cacheDir)

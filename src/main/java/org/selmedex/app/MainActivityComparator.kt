@@ -16,7 +16,7 @@ class MainActivityComparator(private val classId: Int, private val target: Any?)
      */
     override fun compare(o1: Any?, o2: Any?): Int = when (classId) {
 	    0 -> {
-		    val function = target as kotlin.jvm.functions.Function2<Any?, Any?, Number>
+		    val function = target as Function2<Any?, Any?, Number>
 		    function.invoke(o1, o2).toInt()
 	    }
         else -> {

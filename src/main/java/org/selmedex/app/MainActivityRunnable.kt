@@ -51,8 +51,8 @@ class MainActivityRunnable(private val classId: Int, private val target: Any?) :
 
 		    }
 		    4 -> {
-			    val that = target as TextInputLayout
-			    that.editText!!.requestLayout()
+			    val layout = target as TextInputLayout
+			    layout.editText!!.requestLayout()
 		    }
 		    5 -> {
 			    val headerView = target as AccountHeaderView

@@ -19,10 +19,8 @@ public final class BufferedLogTree extends Timber.Tree {
 
     @SuppressWarnings("MagicNumber")
     @Override
-    public final void log(int priority, String unusedTag, String tag, Throwable throwable) {
-        // tag holds Timber's message, which is never null; Timber's tag, which may be null, is
-        // unusedTag and is not read.
-        StringBuilder stringBuilder = new StringBuilder(tag.length() + 16);
+    public final void log(int priority, String tag, String message, Throwable throwable) {
+        StringBuilder stringBuilder = new StringBuilder(message.length() + 16);
 
         String priorityChar;
         switch (priority) {
@@ -41,16 +39,16 @@ public final class BufferedLogTree extends Timber.Tree {
                 priorityChar = String.valueOf(priority);
         }
 
-        stringBuilder.append(priorityChar).append(' ').append(tag);
+        stringBuilder.append(priorityChar).append(' ').append(message);
         if (throwable != null) {
             stringBuilder.append(" throwable: ").append(throwable.getMessage());
         }
-        String message = stringBuilder.toString();
+        String entry = stringBuilder.toString();
 
         // Add and trim happen under one lock so concurrent callers never leave more than
         // bufferSize entries.
         synchronized (buffer) {
-            buffer.addLast(message);
+            buffer.addLast(entry);
             if (buffer.size() > bufferSize) {
                 buffer.removeFirst();
             }

@@ -20,18 +20,17 @@ public final class TutorialSettingsDialog extends DialogFragment {
         // Each Pair holds a string resource id first and a drawable id second. Rows appear in this
         // array order, positions 0 to 3.
         final Pair[] items = {
-                new Pair(Integer.valueOf(R.string.feeds_tutorial), Integer.valueOf(R.drawable.ic_home_white_24dp)),
-                new Pair(Integer.valueOf(R.string.create_tutorial), Integer.valueOf(R.drawable.photo_camera)),
-                new Pair(Integer.valueOf(R.string.dm_tutorial), Integer.valueOf(R.drawable.message)),
-                new Pair(Integer.valueOf(R.string.custom_tabs_tutorial), Integer.valueOf(R.drawable.outline_bottom_navigation)),
+                new Pair(R.string.feeds_tutorial, R.drawable.ic_home_white_24dp),
+                new Pair(R.string.create_tutorial, R.drawable.photo_camera),
+                new Pair(R.string.dm_tutorial, R.drawable.message),
+                new Pair(R.string.custom_tabs_tutorial, R.drawable.outline_bottom_navigation),
         };
         final TutorialItemsAdapter listAdapter = new TutorialItemsAdapter(
                 requireContext(),
                 android.R.layout.simple_list_item_1,
                 items);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        String string = getString(R.string.tutorial_choice);
-        builder.setTitle(string);
+        builder.setTitle(getString(R.string.tutorial_choice));
         // The adapter and click listener go into the same params, so tapping a row calls the
         // listener with that row's position.
         builder.setAdapter(listAdapter, (dialog, which) -> dismiss());

@@ -29,18 +29,18 @@ public final class SelmeDexGlideModule extends AppGlideModule {
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
 
-        OkHttpClient.Builder mOkHttpClient = new OkHttpClient().newBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
 
         // Restrict the connection spec to modern TLS
-        mOkHttpClient.connectionSpecs(Collections.singletonList(ConnectionSpec.MODERN_TLS));
+        clientBuilder.connectionSpecs(Collections.singletonList(ConnectionSpec.MODERN_TLS));
 
         // Use the same header interceptor as the Pixelfed API
         Interceptor headerInterceptor = PixelfedAPI.Companion.getHeaderInterceptor();
         // As a network interceptor, it runs on every request actually sent over the network,
         // including each redirect hop.
-        mOkHttpClient.networkInterceptors().add(headerInterceptor);
+        clientBuilder.networkInterceptors().add(headerInterceptor);
 
-        OkHttpClient client = mOkHttpClient.build();
+        OkHttpClient client = clientBuilder.build();
 
         // replace, unlike append, drops the loaders Glide had already registered for the same
         // model and data types.

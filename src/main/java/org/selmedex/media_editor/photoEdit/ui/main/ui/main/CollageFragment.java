@@ -64,7 +64,7 @@ public final class CollageFragment extends Fragment {
                             int destID = R.id.action_ChooseCollageFragment_to_ChooseImagesFragment1;
                             NavHostFragment.findNavController(this).navigate(destID, bundle);
                         });
-                        { ImageView secondCollage = (ImageView) this.binding.collage2;
+                        { ImageView secondCollage = this.binding.collage2;
                             secondCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 2);
@@ -73,7 +73,7 @@ public final class CollageFragment extends Fragment {
                             });
                         }
 
-                        { ImageView thirdCollage = (ImageView) this.binding.collage3;
+                        { ImageView thirdCollage = this.binding.collage3;
                             thirdCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 3);
@@ -82,7 +82,7 @@ public final class CollageFragment extends Fragment {
                             });
                         }
 
-                        { ImageView fourthCollage = (ImageView) this.binding.collage4;
+                        { ImageView fourthCollage = this.binding.collage4;
                             fourthCollage.setOnClickListener((clickedView) -> {
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("collageActionIdentifier", 4);
@@ -92,7 +92,7 @@ public final class CollageFragment extends Fragment {
                         }
 
                         // Reached only when every lookup succeeded.
-                        return (ConstraintLayout) this.binding.rootView;
+                        return this.binding.rootView;
                     }
                 }
             }
@@ -100,7 +100,7 @@ public final class CollageFragment extends Fragment {
 
         // Reached only when a lookup returned null. For example, if collage3 is absent, the
         // message names that id's resource.
-        String missingId0 = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId0));
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
